@@ -1,0 +1,41 @@
+package com.norbeza.group.android.reels.domain.use_cases
+
+import com.norbeza.group.android.reels.data.Resource
+import com.norbeza.group.android.reels.data.mapper.toCategoriesData
+import com.norbeza.group.android.reels.domain.models.CategoryReel
+import com.norbeza.group.android.reels.domain.repositories.CategoriesRepository
+import java.io.IOException
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+
+class GetCategoriesUseCase(private val categoriesRepository: CategoriesRepository) {
+
+    operator fun invoke(): Flow<Resource<List<CategoryReel>>> = flow {
+        try {
+            // Loading is emitted first, so collectors see it before any success or error.
+            emit(Resource.Loading())
+            val response = categoriesRepository.getCategories()
+            if (response.isSuccessful) {
+                // A successful response with a null body throws here and ends up in the generic
+                // Exception branch.
+                response.body()!!.let {
+                    emit(Resource.Success(it.toCategoriesData()))
+                }
+            } else {
+                emit(Resource.Error("Api is unsuccessful : ${response.code()}"))
+            }
+        } catch (e: IOException) {
+            emit(Resource.Error("IO Exception: ${e.message}"))
+        } catch (e: TimeoutException) {
+            emit(Resource.Error("Timeout Exception: ${e.message}"))
+        } catch (e: HttpException) {
+            emit(Resource.Error("Http Exception: ${e.message}"))
+        } catch (e: Exception) {
+            // The cause may be null and then prints as "null".
+            val errorCode = e.cause
+            emit(Resource.Error("Exception: ${e.message} : errorCode : $errorCode"))
+        }
+    }
+}

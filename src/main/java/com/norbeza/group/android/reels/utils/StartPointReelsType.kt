@@ -1,0 +1,5 @@
+package com.norbeza.group.android.reels.utils
+
+internal enum class StartPointReelsType {
+    HOME, CATEGORY
+}

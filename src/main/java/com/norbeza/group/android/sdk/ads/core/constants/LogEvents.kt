@@ -1,0 +1,23 @@
+package com.norbeza.group.android.sdk.ads.core.constants
+
+enum class LogEvents {
+    SUCCESS,
+    FAILED,
+    SHOW_INTERSTITIAL,
+    SHOW_REWARDED,
+    SHOW_OPEN_APP,
+    INITIALIZE_LOADING,
+    AD_VIEW_NOT_FOUND,
+    UNDEFINED_MODE,
+    LOAD,
+    INITIALIZE_MOBILE_ADS,
+    AD_SHOWN,
+    AD_EARNED,
+    AD_DISMISSED,
+    AD_CLICKED,
+    DISABLE_AD_CLICKED,
+    LEFT_APPLICATION,
+    RETURNED_TO_APPLICATION,
+    ON_IMPRESSION,
+    SHOW_FULL_SCREEN_CONTENT
+}

@@ -1,0 +1,94 @@
+package com.norbeza.group.android.sdk.ads.networks.mytarget.interstitial
+
+import android.app.Activity
+import com.my.target.ads.InterstitialAd
+import com.my.target.common.models.IAdLoadingError
+import com.norbeza.group.android.sdk.ads.core.dto.AdInfo
+import com.norbeza.group.android.sdk.ads.core.dto.InterstitialAdDTO
+import com.norbeza.group.android.sdk.ads.core.interfaces.InterstitialAdListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MyTargetInterstitialAd(private val activity: Activity) :
+    com.norbeza.group.android.sdk.ads.core.interfaces.InterstitialAd {
+
+    /**
+     * This is replaced on each load, with no cleanup of the previous instance.
+     */
+    var interstitialAd: InterstitialAd? = null
+
+    override fun load(
+        key: String,
+        loadIndex: Int,
+        ad: InterstitialAdDTO?,
+        callBack: InterstitialAdListener
+    ) {
+        // The body runs on the main thread after load returns, so callers see the new ad object
+        // only later.
+        CoroutineScope(Dispatchers.Main).launch {
+            ad?.let {
+                val adInfo = AdInfo(
+                    ad.mode,
+                    adUnitName = ad.slot,
+                    loadIndex = loadIndex
+                )
+
+                // A missing or non-numeric slot becomes slot id 0.
+                val slotId = it.slot?.toIntOrNull() ?: 0
+                interstitialAd = InterstitialAd(slotId, activity)
+                // onRequest fires after the ad object exists but before its listener is attached.
+                callBack.onRequest(adInfo)
+
+                interstitialAd!!.listener = object : InterstitialAd.InterstitialAdListener {
+                    override fun onLoad(interstitialAd: InterstitialAd) {
+                    }
+
+                    override fun onNoAd(
+                        iAdLoadingError: IAdLoadingError,
+                        interstitialAd: InterstitialAd
+                    ) {
+                        callBack.onAdFailedToLoad(
+                            adInfo,
+                            reasonCode = "-1",
+                            reason = iAdLoadingError.message
+                        )
+                    }
+
+                    override fun onDisplay(interstitialAd: InterstitialAd) {
+                    }
+
+                    override fun onDismiss(interstitialAd: InterstitialAd) {
+                        callBack.onAdDismissed(adInfo)
+                    }
+
+                    // An impression is reported only when a video completes, never on display.
+                    override fun onVideoCompleted(interstitialAd: InterstitialAd) {
+                        callBack.onImpression(adInfo)
+                    }
+
+                    override fun onFailedToShow(interstitialAd: InterstitialAd) {
+                        // Every show failure uses the fixed "500" code and message.
+                        callBack.onAdFailedToShow(
+                            adInfo,
+                            reasonCode = "500",
+                            reason = "Failed to show ad"
+                        )
+                    }
+
+                    override fun onClick(interstitialAd: InterstitialAd) {
+                        callBack.onAdClicked(adInfo)
+                    }
+                }
+
+                interstitialAd!!
+            }
+        }
+    }
+
+    override fun show() {
+        CoroutineScope(Dispatchers.Main).launch {
+            interstitialAd?.let { }
+        }
+    }
+}

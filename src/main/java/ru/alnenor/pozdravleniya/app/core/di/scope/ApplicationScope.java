@@ -1,0 +1,15 @@
+package ru.alnenor.pozdravleniya.app.core.di.scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Custom javax.inject scope for application-level bindings; runtime retention keeps it visible by
+ * reflection.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ApplicationScope {
+}

@@ -1,0 +1,75 @@
+package ru.alnenor.pozdravleniya.app.core.services.ads.common.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Native ad placements. The constants double as JSON keys and as the ad feature names stamped on
+ * each instance.
+ */
+public class AdNative {
+    public static final String HOME_POSTCARD_TEASER = "home_postcard_teaser";
+    public static final String SIMILAR_POSTCARD_TEASER = "similar_postcard_teaser";
+    public static final String CATEGORY_POSTCARD_TEASER = "category_postcard_teaser";
+    public static final String COMMON_NATIVE_BANNER = "commonNativeBanner";
+    @Expose
+    @SerializedName("home_postcard_teaser")
+    private AdsDetails homePostcardTeaser;
+    @Expose
+    @SerializedName("similar_postcard_teaser")
+    private AdsDetails similarPostcardTeaser;
+    @Expose
+    @SerializedName("category_postcard_teaser")
+    private AdsDetails categoryPostcardTeaser;
+    @Expose
+    @SerializedName("stickers_pack_ad")
+    private AdsDetails stickersPackAd;
+    @Expose
+    @SerializedName("commonNativeBanner")
+    private AdsDetails commonNativeBanner;
+
+    public AdsDetails getCategoryAd() {
+        if (categoryPostcardTeaser != null) {
+            categoryPostcardTeaser.setAdFeature(CATEGORY_POSTCARD_TEASER);
+            return categoryPostcardTeaser;
+        }
+        return new AdsDetails();
+    }
+
+    /**
+     * Unlike the other getters, this returns null when the banner is absent, so callers must
+     * null-check it.
+     */
+    public AdsDetails getCommNativeBannerAds() {
+        if (commonNativeBanner != null) {
+            commonNativeBanner.setAdFeature(COMMON_NATIVE_BANNER);
+            return commonNativeBanner;
+        }
+        return null;
+    }
+
+    public AdsDetails getHomeAd() {
+        if (homePostcardTeaser != null) {
+            homePostcardTeaser.setAdFeature(HOME_POSTCARD_TEASER);
+            return homePostcardTeaser;
+        }
+        return new AdsDetails();
+    }
+
+    public AdsDetails getSimilarAd() {
+        if (similarPostcardTeaser != null) {
+            similarPostcardTeaser.setAdFeature(SIMILAR_POSTCARD_TEASER);
+            return similarPostcardTeaser;
+        }
+        return new AdsDetails();
+    }
+
+    public AdsDetails getStickersAd() {
+        if (stickersPackAd != null) {
+            // Stamped as "stickers", not with its JSON key "stickers_pack_ad".
+            stickersPackAd.setAdFeature("stickers");
+            return stickersPackAd;
+        }
+        return new AdsDetails();
+    }
+}

@@ -1,0 +1,30 @@
+package ru.alnenor.pozdravleniya.app.core.services.preferences.utils
+
+import android.content.Context
+
+/**
+ * Stores the app-in-background flag under PrefFile.APP_PREF_KEY, shared by every caller passing
+ * any context.
+ */
+object AppStatePreferences {
+    private const val APP_IN_BACKGROUND_KEY = "app_in_background"
+
+    @JvmStatic
+    fun isInBackground(context: Context?): Boolean {
+        return PreferenceUtil.getBoolean(
+            context,
+            PrefFile.APP_PREF_KEY.key,
+            APP_IN_BACKGROUND_KEY
+        )
+    }
+
+    @JvmStatic
+    fun setInBackground(context: Context?, inBackground: Boolean) {
+        PreferenceUtil.setBoolean(
+            context,
+            inBackground,
+            PrefFile.APP_PREF_KEY.key,
+            APP_IN_BACKGROUND_KEY
+        )
+    }
+}

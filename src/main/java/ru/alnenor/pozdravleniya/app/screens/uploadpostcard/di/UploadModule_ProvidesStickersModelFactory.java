@@ -1,0 +1,61 @@
+package ru.alnenor.pozdravleniya.app.screens.uploadpostcard.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.alnenor.pozdravleniya.app.net.AdminApi;
+import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.mvp.UploadModel;
+import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
+
+/**
+ * get() alone builds a new UploadModel on every call. Single-instance behaviour for the scope has
+ * to come from a caching wrapper around this factory.
+ */
+public final class UploadModule_ProvidesStickersModelFactory implements Factory<UploadModel> {
+    private final UploadModule module;
+
+    private final Provider<AdminApi> apiProvider;
+
+    private final Provider<NetworkService> networkServiceProvider;
+
+    public UploadModule_ProvidesStickersModelFactory(
+            UploadModule module,
+            Provider<AdminApi> apiProvider,
+            Provider<NetworkService> networkServiceProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.networkServiceProvider = networkServiceProvider;
+    }
+
+    @Override
+    public UploadModel get() {
+        return provideInstance(module, apiProvider, networkServiceProvider);
+    }
+
+    public static UploadModel provideInstance(
+            UploadModule module,
+            Provider<AdminApi> apiProvider,
+            Provider<NetworkService> networkServiceProvider) {
+        // Both providers are read on every call, in parameter order.
+        return proxyProvidesStickersModel(module, apiProvider.get(), networkServiceProvider.get());
+    }
+
+    public static UploadModule_ProvidesStickersModelFactory create(
+            UploadModule module,
+            Provider<AdminApi> apiProvider,
+            Provider<NetworkService> networkServiceProvider) {
+        return new UploadModule_ProvidesStickersModelFactory(
+                module, apiProvider, networkServiceProvider);
+    }
+
+    public static UploadModel proxyProvidesStickersModel(
+            UploadModule instance, AdminApi api, NetworkService networkService) {
+        // Only the module's return value is checked. A null return throws NullPointerException
+        // with this message.
+        return Preconditions.checkNotNull(
+                instance.providesStickersModel(api, networkService),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

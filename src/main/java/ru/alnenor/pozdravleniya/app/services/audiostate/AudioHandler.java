@@ -1,0 +1,10 @@
+package ru.alnenor.pozdravleniya.app.services.audioState;
+
+/**
+ * Callbacks from AudioStateServiceImpl when audio focus returns or ringtone mode is seen.
+ */
+public interface AudioHandler {
+    void onAudioFocusGain();
+
+    void onAudioModeRingtone();
+}

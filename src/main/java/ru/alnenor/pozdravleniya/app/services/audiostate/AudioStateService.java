@@ -1,0 +1,8 @@
+package ru.alnenor.pozdravleniya.app.services.audioState;
+
+/**
+ * Registers an AudioHandler for audio focus and ringtone mode changes.
+ */
+public interface AudioStateService {
+    void initPhoneStateListener(AudioHandler handler);
+}

@@ -1,0 +1,23 @@
+package ru.alnenor.pozdravleniya.app.services.audioState.di;
+
+import android.content.Context;
+
+import dagger.Module;
+import dagger.Provides;
+
+import ru.alnenor.pozdravleniya.app.common.di.scope.ApplicationScope;
+import ru.alnenor.pozdravleniya.app.services.audioState.AudioStateService;
+import ru.alnenor.pozdravleniya.app.services.audioState.AudioStateServiceImpl;
+
+@Module()
+public class AudioStateModule {
+
+    /**
+     * Application scope gives one shared AudioStateService for the whole app.
+     */
+    @Provides
+    @ApplicationScope
+    static AudioStateService providesAudioStateService(Context context) {
+        return new AudioStateServiceImpl(context);
+    }
+}

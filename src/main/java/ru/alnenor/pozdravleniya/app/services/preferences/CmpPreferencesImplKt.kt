@@ -1,0 +1,1 @@
+package ru.alnenor.pozdravleniya.app.services.preferences

@@ -1,0 +1,4 @@
+package ru.alnenor.pozdravleniya.app.util.ads;
+
+public class AppodealUtil {
+}
