@@ -45,7 +45,7 @@ public class FragmentAnniversaryBindingSw600dpImpl extends FragmentAnniversaryBi
     }
     private FragmentAnniversaryBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 lets the banner be observed as field 0. This layout has no
-        // scroll view, so that argument is null.
+        // header layout, so that argument is null.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
             , (ru.alnenor.app.databinding.AnniversaryBannerItemBinding) bindings[2]
@@ -53,7 +53,7 @@ public class FragmentAnniversaryBindingSw600dpImpl extends FragmentAnniversaryBi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.view.View) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (ru.alnenor.pozdravleniya.app.common.ui.helpers.FixFocusErrorNestedScrollView) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
             , (android.widget.ImageView) bindings[4]
             );
         // Registers the banner so its changes arrive in onFieldChange as local field 0.

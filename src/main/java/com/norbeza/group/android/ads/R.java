@@ -20,6 +20,10 @@ public final class R {
         public static final int round_button_shape_disabled = 0x7f0804c5;
         public static final int send_button_background_list = 0x7f0804d1;
         public static final int shadow_interstitial = 0x7f0804d5;
+        public static final int ic_close_v1 = 0x7f0804d6;
+        public static final int ic_close_v2 = 0x7f0804d7;
+        public static final int ic_close_v3 = 0x7f0804d8;
+        public static final int ic_close_v4 = 0x7f0804d9;
 
         private drawable() {
         }
@@ -34,6 +38,10 @@ public final class R {
         public static final int google_native_ad = 0x7f0d013f;
         public static final int max_native_ad = 0x7f0d0174;
         public static final int yandex_native_ad = 0x7f0d024d;
+        public static final int activity_native_interstitial = 0x7f0d024e;
+        public static final int google_native_interstitial = 0x7f0d024f;
+        public static final int yandex_native_interstitial = 0x7f0d0250;
+        public static final int yandex_native_interstitial_small = 0x7f0d0251;
 
         private layout() {
         }
@@ -91,6 +99,11 @@ public final class R {
         public static final int text_empty_ad = 0x7f0a06e4;
         public static final int title = 0x7f0a06f7;
         public static final int warning = 0x7f0a075b;
+        public static final int body = 0x7f0a075c;
+        public static final int domain_icon = 0x7f0a075d;
+        public static final int native_ad_container = 0x7f0a075e;
+        public static final int native_inter_close = 0x7f0a075f;
+        public static final int rating = 0x7f0a0760;
 
         private id() {
         }

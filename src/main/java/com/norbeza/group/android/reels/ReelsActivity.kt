@@ -60,7 +60,7 @@ class ReelsActivity : AppCompatActivity(), BaseActivity {
         // from positions left by an earlier instance.
         ReelsViewModel.prevVerticalVideoPos = ArrayList()
         ReelsViewModel.prevHorizontalVideoPos = 0
-        ReelsViewModel.initPrevPosition = false
+        ReelsViewModel.isInitPrevPosition = false
 
         log.initListener(this)
 
@@ -76,10 +76,10 @@ class ReelsActivity : AppCompatActivity(), BaseActivity {
 
             // getInt yields 0 when the key is missing, so the page then defaults to 0.
             val categoryReelsPage = data.getInt("category_reels_page")
-            reelsVM.setPostcardPage(postcardPage = categoryReelsPage)
+            reelsVM.setPostcardPage(page = categoryReelsPage)
 
             data.getString("category_reels_full_slag")?.let { slug ->
-                reelsVM.setCategoryFullSlug(categoryFullSlug = slug)
+                reelsVM.categoryFullSlug = slug
             }
         }
 

@@ -18,6 +18,7 @@ import ru.alnenor.pozdravleniya.app.core.databinding.CloseInterstitialTutorialPl
 import ru.alnenor.pozdravleniya.app.core.databinding.DialogProgressBarBindingImpl;
 import ru.alnenor.pozdravleniya.app.core.databinding.DialogProgressBarBindingSw600dpImpl;
 import ru.alnenor.pozdravleniya.app.core.databinding.DialogSubsStatusBindingImpl;
+import ru.alnenor.pozdravleniya.app.core.databinding.FragmentInterstitialBindingImpl;
 import ru.alnenor.pozdravleniya.app.core.databinding.SubscriptionDialogBindingImpl;
 import ru.alnenor.pozdravleniya.app.core.databinding.SubscriptionDialogWithoutEditorBindingImpl;
 import ru.alnenor.pozdravleniya.app.core.databinding.TeaserAdBindingImpl;
@@ -41,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEASERAD = 7;
 
+  private static final int LAYOUT_FRAGMENTINTERSTITIAL = 8;
+
   /**
    * The capacity of 7 matches the seven LAYOUT_ constants. Those constants start at 1 because
    * SparseIntArray.get returns 0 for a missing key, so 0 means the layout does not belong to this
@@ -56,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subscription_dialog, LAYOUT_SUBSCRIPTIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subscription_dialog_without_editor, LAYOUT_SUBSCRIPTIONDIALOGWITHOUTEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teaser_ad, LAYOUT_TEASERAD);
+    // fragment_interstitial backs InterstitialDialog (a BaseDialog inflated through DataBindingUtil).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_interstitial, LAYOUT_FRAGMENTINTERSTITIAL);
   }
 
   @Override
@@ -120,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TeaserAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for teaser_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTERSTITIAL: {
+          if ("layout/fragment_interstitial_0".equals(tag)) {
+            return new FragmentInterstitialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_interstitial is invalid. Received: " + tag);
         }
       }
     }
@@ -196,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/subscription_dialog_0", R.layout.subscription_dialog);
       sKeys.put("layout/subscription_dialog_without_editor_0", R.layout.subscription_dialog_without_editor);
       sKeys.put("layout/teaser_ad_0", R.layout.teaser_ad);
+      sKeys.put("layout/fragment_interstitial_0", R.layout.fragment_interstitial);
     }
   }
 }

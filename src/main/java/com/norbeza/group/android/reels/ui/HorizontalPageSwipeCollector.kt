@@ -45,7 +45,7 @@ internal class HorizontalPageSwipeCollector(
             currentVideo.element?.let {
                 viewModel.logOpenPostcardUserAction(
                     it.id,
-                    reelType = "nextPrev"
+                    action = "nextPrev"
                 )
             }
         } else if (value < ReelsViewModel.prevHorizontalVideoPos) {
@@ -56,7 +56,7 @@ internal class HorizontalPageSwipeCollector(
             currentVideo.element?.let {
                 viewModel.logOpenPostcardUserAction(
                     it.id,
-                    reelType = "nextPrev"
+                    action = "nextPrev"
                 )
             }
         }

@@ -56,6 +56,7 @@ import com.norbeza.group.android.reels.ui.share.progressdialog.ProgressDialog
 import com.norbeza.group.android.reels.ui.theme.Theme
 import com.norbeza.group.android.reels.utils.AnalyticsEvent
 import com.norbeza.group.android.reels.utils.getActivity
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import ru.alnenor.pozdravleniya.app.core.MainConfigs
 import ru.alnenor.pozdravleniya.app.core.models.reels.reels.Reel
@@ -91,6 +92,8 @@ fun ConstraintLayoutScope.ReelsPaginationView(
     val isConnected = connection == ConnectionState.Available
     val scope = rememberCoroutineScope()
     val bubblesVM: BubblesVM = viewModel.bubblesVM
+    val currentVideo = remember { Ref.ObjectRef<Reel?>() }
+    val videoPlayingState = remember { mutableStateOf(false) }
 
     Box(
         modifier = Modifier
@@ -147,7 +150,7 @@ fun ConstraintLayoutScope.ReelsPaginationView(
                     // A category opened while offline is loaded once the connection returns.
                     // Clearing the slug stops it from loading again on the next recomposition.
                     if (networkState.value.isConnected() && openedCategorySlug.isNotEmpty()) {
-                        viewModel.getReelsByCategoryFirstInit(slug = openedCategorySlug)
+                        viewModel.getReelsByCategoryFirstInit(fullSlug = openedCategorySlug)
                         openedCategorySlug = ""
                         networkState.value = NoNetworkScreenType.NONE
                     }
@@ -198,12 +201,14 @@ fun ConstraintLayoutScope.ReelsPaginationView(
                                                 )
 
                                                 // remembers the vertical position of each category
+                                                // and loads the next page near the end
                                                 LaunchedEffect(verticalPagerState) {
-                                                    snapshotFlow { verticalPagerState.currentPage }.collect { page ->
-                                                        if (index < ReelsViewModel.prevVerticalVideoPos.size) {
-                                                            ReelsViewModel.prevVerticalVideoPos[index] = page
-                                                        }
-                                                    }
+                                                    verticalPageChangeEffect(
+                                                        verticalPagerState, currentVideo, categoryReels,
+                                                        videoPlayingState, viewModel, reels, pagerState,
+                                                        networkState, index, isConnected, categoryReel,
+                                                        reelsScreenState,
+                                                    )
                                                 }
 
                                                 VerticalPager(
@@ -353,8 +358,8 @@ fun ConstraintLayoutScope.ReelsPaginationView(
 
                             ReelsErrorView(
                                 modifier = Modifier.fillMaxSize(),
-                                showError = hasError.value,
-                                onErrorCloseClicked = { activity?.finish() },
+                                visible = hasError.value,
+                                onClick = { activity?.finish() },
                             )
                         }
                     }
@@ -402,29 +407,29 @@ fun ConstraintLayoutScope.ReelsPaginationView(
 
                     // показ переключателя таба
                     CategoriesScrollableRaw(
-                        reels = reels,
+                        categories = reels,
                         pagerState = pagerState,
-                        onCategoryChanged = { category ->
+                        onClickCategory = { category ->
                             if (!isConnected) {
                                 openedCategorySlug = category
                             } else {
-                                viewModel.getReelsByCategoryFirstInit(slug = category)
+                                viewModel.getReelsByCategoryFirstInit(fullSlug = category)
                             }
 
                             lastShowedReel?.let {
                                 viewModel.logOpenPostcardUserAction(
                                     it.id,
-                                    swipeDirection = "nextPrev"
+                                    action = "nextPrev"
                                 )
                             }
                         },
-                        model = viewModel,
+                        viewModel = viewModel,
                     )
                 }
 
                 if (reelsScreenState.value.showTutorial != TutorialType.NONE) {
                     ReelsTutorialScreen(
-                        tutorialType = reelsScreenState.value.showTutorial
+                        type = reelsScreenState.value.showTutorial
                     )
                 }
 
@@ -448,8 +453,8 @@ fun ConstraintLayoutScope.ReelsPaginationView(
 
                 ReelsErrorView(
                     modifier = Modifier.fillMaxSize(),
-                    showError = screenState.value.error != null && networkState.value.isConnected(),
-                    onErrorCloseClicked = { activity?.finish() },
+                    visible = screenState.value.error != null && networkState.value.isConnected(),
+                    onClick = { activity?.finish() },
                 )
             }
 
@@ -465,7 +470,7 @@ fun ConstraintLayoutScope.ReelsPaginationView(
                         onDialogStateChanged()
                     } else {
                         ProgressDialog(
-                            setShowProgressDialog = viewModel::setShowProgressDialog,
+                            setShowDialog = viewModel::setShowProgressDialog,
                             progress = reelsScreenState.value.progress
                         )
                     }

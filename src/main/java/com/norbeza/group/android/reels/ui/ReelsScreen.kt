@@ -30,9 +30,9 @@ fun ReelsScreen(viewModel: ReelsViewModel) {
     val networkState = remember { mutableStateOf(NoNetworkScreenType.NONE) }
     // This runs on every recomposition, but remember hands the view model the same state object
     // each time.
-    viewModel.setNetworkState(networkState)
+    viewModel.networkState = networkState
     val modalBottomSheetState = remember { mutableStateOf(false) }
-    viewModel.setShareBottomSheetState(modalBottomSheetState)
+    viewModel.shareBottomSheetState = modalBottomSheetState
     val bannerPaddingVertical = Theme.dimens.bannerPaddingVertical
     val bannerHeight = viewModel.getBannerHeight(bannerPaddingVertical)
     // The list is padded by half the banner height, e.g. a 50 banner gives 25.
@@ -43,10 +43,10 @@ fun ReelsScreen(viewModel: ReelsViewModel) {
             modifier = Modifier.semantics { testTag = REELS_SCREEN }.fillMaxSize(),
             viewModel = viewModel,
             networkState = networkState,
-            onRetry = { modalBottomSheetState.value = true },
-            reference = mainPanel,
+            onDialogStateChanged = { modalBottomSheetState.value = true },
+            reelsView = mainPanel,
             reelsPadding = halfBannerHeight,
-            bottomReference = banner,
+            bannerView = banner,
             hasError = hasError
         )
         ShareBottomSheetDialog(viewModel, progressBar, banner, share)
@@ -69,7 +69,7 @@ fun ReelsScreen(viewModel: ReelsViewModel) {
     // not restart it, and leaving composition cancels it.
     LaunchedEffect(true) {
         viewModel.listenOnNoNetwork(
-            action = { isConnected ->
+            listener = { isConnected ->
                 viewModel.handleOnNoNetwork(
                     isConnected,
                     networkState

@@ -8,9 +8,9 @@ import ru.alnenor.pozdravleniya.app.core.models.reels.reels.Reel
  * separate cases.
  */
 data class ReelsScreenState(
-    val data: Map<String, List<Reel>>? = null,
+    val data: Map<String, MutableList<Reel>>? = null,
     val loading: Boolean = false,
-    val error: Map<String, String> = mutableMapOf(),
+    val error: MutableMap<String, String> = mutableMapOf(),
     val endReached: Boolean = false,
     val page: Int = 1,
     val progress: Int = 0,

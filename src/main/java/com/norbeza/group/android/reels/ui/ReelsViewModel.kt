@@ -46,7 +46,7 @@ import ru.alnenor.pozdravleniya.app.core.services.subscription.SubscriptionRecei
 import ru.alnenor.pozdravleniya.app.core.utilities.StorageUtil
 import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil
 
-internal class ReelsViewModel(
+class ReelsViewModel(
     private val reelsUseCase: GetReelsUseCase,
     private val categoriesUseCase: GetCategoriesUseCase,
     private val preferenceService: PreferenceService,
@@ -69,7 +69,7 @@ internal class ReelsViewModel(
     companion object {
         private var interstitialIndex: Int = 0
         var isInitPrevPosition = false
-        var prevVerticalVideoPos: List<Int> = mutableListOf()
+        var prevVerticalVideoPos: MutableList<Int> = mutableListOf()
         var prevHorizontalVideoPos = 0
         var prevVideoId = -1
         var completedSwipeUpTutorial = false
@@ -152,12 +152,12 @@ internal class ReelsViewModel(
 
     private fun getCategoriesData(
         categories: List<CategoryReel> = emptyList(),
-        startPoint: String
+        startPoint: String?
     ) {
         if (startPoint == "CATEGORY") {
             viewModelScope.launch {
                 try {
-                    _screenState.value = screenState.value.copy(isLoading = true)
+                    _screenState.value = screenState.value.copy(loading = true)
                     MainConfigs.resetIdlingByApi()
                     val data = categoriesUseCase()
 
@@ -171,7 +171,7 @@ internal class ReelsViewModel(
                                 AnalyticsEvent.REELS_ERROR
                             )
                             LogUtil.d("getCategories", "Error: $throwable")
-                            _screenState.value = screenState.value.copy(isLoading = false, error = this)
+                            _screenState.value = screenState.value.copy(loading = false, error = this)
                         }
                     }
                     if (data.isSuccess) {
@@ -180,7 +180,7 @@ internal class ReelsViewModel(
                             data.getOrNull() ?: emptyList()
                         )
                         _screenState.value =
-                            screenState.value.copy(categories = mergedCategories, isLoading = false)
+                            screenState.value.copy(data = mergedCategories, loading = false)
                     }
                     MainConfigs.stopIdlingForQAEByApi("Reels")
                 } catch (e: Exception) {
@@ -192,13 +192,13 @@ internal class ReelsViewModel(
                             AnalyticsEvent.REELS_ERROR
                         )
                         LogUtil.d("getCategories", "Error: $e")
-                        _screenState.value = screenState.value.copy(isLoading = false, error = this)
+                        _screenState.value = screenState.value.copy(loading = false, error = this)
                     }
                 }
             }
         } else {
             _screenState.value =
-                screenState.value.copy(categories = categories, isLoading = false)
+                screenState.value.copy(data = categories, loading = false)
         }
     }
 
@@ -215,9 +215,9 @@ internal class ReelsViewModel(
         return PaginationImpl(
             key,
             reels,
-            { loading -> _reelsState.value = reelsState.value.copy(isLoading = loading) },
+            { loading -> _reelsState.value = reelsState.value.copy(loading = loading) },
             { fullSlug, page ->
-                reelsUseCase(fullSlug, page, mainReels = withPostcards.not())
+                reelsUseCase(fullSlug, page, onlyVideo = withPostcards.not())
             },
             { page -> page + 1 },
             { throwable, errorKey, fullSlugKey ->
@@ -275,7 +275,7 @@ internal class ReelsViewModel(
                 // isEmptyData reflects only the page just loaded, not the accumulated list for the
                 // slug.
                 _reelsState.value =
-                    reelsState.value.copy(data = list, isEmptyData = data.isEmpty(), page = key)
+                    reelsState.value.copy(data = list, endReached = data.isEmpty(), page = key)
 
                 if (getCategoryReels().isNotEmpty() && key > 2) {
                     clearCategoryReels()
@@ -296,8 +296,8 @@ internal class ReelsViewModel(
         // The first list wins. A second-list entry is dropped when its full slug equals a linked
         // category slug from the first list. Example: first [a, b] where b links to "x", second
         // [c("x"), d] gives [a, b, d].
-        val fullSlugs = firstList.map { it.getLinkedFullSlugCategory() }.toSet()
-        val nonDuplicates = secondList.filterNot { it.getFullSlug() in fullSlugs }
+        val fullSlugs = firstList.map { it.linkedFullSlugCategory }.toSet()
+        val nonDuplicates = secondList.filterNot { it.fullSlug in fullSlugs }
 
         return firstList + nonDuplicates
     }
@@ -332,13 +332,13 @@ internal class ReelsViewModel(
                 interstitialIndex >= remoteConfig.getIntValue("reels_interstitial_first_open_swipe_count")
                 !! && !preferenceService.wasInterShownThisSession()
             ) {
-                _reelsState.value = reelsState.value.copy(showInterstitial = true)
+                _reelsState.value = reelsState.value.copy(interstitial = true)
                 preferenceService.setInterShownThisSession()
                 // Resetting after each show restarts the swipe count toward the next interstitial.
                 interstitialIndex = 0
                 openInterstitial()
             } else if (interstitialIndex >= remoteConfig.getIntValue("reels_interstitial_second_open_swipe_count")!!) {
-                _reelsState.value = reelsState.value.copy(showInterstitial = true)
+                _reelsState.value = reelsState.value.copy(interstitial = true)
                 interstitialIndex = 0
                 openInterstitial()
             }
@@ -363,7 +363,7 @@ internal class ReelsViewModel(
     }
 
     private fun setVideoSwipedLeft() {
-        bubblesVM.getState().isTutorialCloseByClick().value = false
+        bubblesVM.state.isTutorialCloseByClick.value = false
 
         if (!preferenceService.wasVideoSwipedLeft()) {
             // A left swipe before four vertical sessions still marks the tutorial as swiped, but
@@ -385,7 +385,7 @@ internal class ReelsViewModel(
     }
 
     private fun setVideoSwipedUp(isFromUpSwipe: Boolean) {
-        bubblesVM.getState().isTutorialCloseByClick().value = false
+        bubblesVM.state.isTutorialCloseByClick.value = false
 
         if (!preferenceService.wasVideoSwipedUp()) {
             // Marks the tutorial log as written before the swipe-up preference is saved.
@@ -400,7 +400,7 @@ internal class ReelsViewModel(
     }
 
     internal fun turnOffInterstitial() {
-        _reelsState.value = reelsState.value.copy(showInterstitial = false)
+        _reelsState.value = reelsState.value.copy(interstitial = false)
     }
 
     fun clearSpentTimeOnOpenedInterstitial(context: Context) {
@@ -429,16 +429,16 @@ internal class ReelsViewModel(
     ) {
         setShowProgressDialog(true)
         if (data == null) return
-        data.getFullSlug()?.also {
+        data.fullSlug?.also {
             logEventWithOption(it, "fullSlug", AnalyticsEvent.SEND_VIDEO_POSTCARD)
             reelFullSlug = it
         }
 
-        data.getCategoryFullSlug()?.let {
+        data.categoryFullSlug?.let {
             categoryFullSlug = it
         }
         // Throws when the reel has no id.
-        reelId = data.getId()!!
+        reelId = data.id!!
 
         // The first attempt runs without fallback. The third argument receives the success and
         // progress handlers and repeats the download with the fallback flag set, so both attempts
@@ -446,7 +446,7 @@ internal class ReelsViewModel(
         // progress reset on the main thread.
         downloadService.download(
             data.bigVideoUrl(),
-            isNeedFallBack = false,
+            isAfterFailed = false,
             { _, _, onSuccess, onProgressChange ->
                 downloadService.download(
                     data.bigVideoUrl(),
@@ -479,7 +479,7 @@ internal class ReelsViewModel(
                         if (interstitialAdService.isTimeToShow() &&
                             remoteConfig.allowAction("enable_reels_interstitial")
                         ) {
-                            _reelsState.value = reelsState.value.copy(showInterstitial = true)
+                            _reelsState.value = reelsState.value.copy(interstitial = true)
                             openInterstitial()
                         }
 
@@ -573,7 +573,7 @@ internal class ReelsViewModel(
 
     fun hideTutorialAtClick(onStateChanged: () -> Unit) {
         if (reelsState.value.showTutorial != TutorialType.NONE) {
-            bubblesVM.getState().isTutorialCloseByClick().value = true
+            bubblesVM.state.isTutorialCloseByClick.value = true
 
             // Zero sessions means the swipe-up tutorial is open, and four or more means the
             // swipe-left one. With one to three sessions a click leaves the tutorial shown.
@@ -629,7 +629,7 @@ internal class ReelsViewModel(
     fun isEnabledShareReelInBottomSheet() = isEnabledShareReelInBottomSheet
 
     fun isSubscriptionActivated(): StateFlow<Boolean> {
-        return subscriptionReceiverService.getSubscriptionStatusState()
+        return subscriptionReceiverService.subscriptionStatusState
     }
 
     fun isTimeToShowInterstitialTutorialBanner(): StateFlow<Boolean> {
@@ -644,7 +644,7 @@ internal class ReelsViewModel(
     }
 
     fun logEvent(event: AnalyticsEvent) {
-        analyticsService.logToRemoteProviders(event.getTag())
+        analyticsService.logToRemoteProviders(event.tag)
     }
 
     fun logEventOnClickHowToCloseInterstitialTutorialBanner(activity: Activity) {
@@ -680,7 +680,7 @@ internal class ReelsViewModel(
     fun logEventWithOption(value: String, mapTag: String, key: AnalyticsEvent) {
         val map: MutableMap<String, Any> = HashMap()
         map[mapTag] = value
-        analyticsService.logToRemoteProviders(key.getTag(), map)
+        analyticsService.logToRemoteProviders(key.tag, map)
     }
     fun logOpenPostcardUserAction(postcardId: Int?, action: String) {
         postcardId?.let {
@@ -693,7 +693,7 @@ internal class ReelsViewModel(
 
     fun logPlayerError(link: String, errMsg: String, loadTryNr: Int) {
         analyticsService.logStorageErrorToYandex(
-            AnalyticsEvent.VIDEO_REEL_NOT_FOUND.getTag(),
+            AnalyticsEvent.VIDEO_REEL_NOT_FOUND.tag,
             errMsg,
             "playerError",
             loadTryNr,
@@ -727,7 +727,7 @@ internal class ReelsViewModel(
         interstitialAdService.resetTimeToShowCloseInterstitialTutorialBanner()
     }
 
-    fun setCategoriesData(categories: List<CategoryReel>?, startPoint: String) {
+    fun setCategoriesData(categories: List<CategoryReel>?, startPoint: String?) {
         categories?.let {
             // Null categories become an empty list. With "CATEGORY", categories are fetched and
             // merged; any other start point sets them as given.

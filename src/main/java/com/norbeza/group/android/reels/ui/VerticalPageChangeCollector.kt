@@ -35,7 +35,7 @@ internal class VerticalPageChangeCollector(
         currentVideo.element = reels[value]
 
         videoPlayingState.value = false
-        val videosCount = viewModel.verticalVideoSessions
+        val videosCount = viewModel.getVerticalVideoSessions()
         val slug = categoriesData[horizontalState.currentPage].fullSlug
         if (!viewModel.isConnectedToNetwork() && !networkState.value.isFullScreen()) {
             networkState.value = NoNetworkScreenType.FULL_SCREEN
@@ -49,7 +49,7 @@ internal class VerticalPageChangeCollector(
                 currentVideo.element?.let {
                     viewModel.logOpenPostcardUserAction(
                         it.id,
-                        reelType = "nextPrev"
+                        action = "nextPrev"
                     )
                 }
                 viewModel.incrementIndexVerticalSwipe()
@@ -60,7 +60,7 @@ internal class VerticalPageChangeCollector(
                 currentVideo.element?.let {
                     viewModel.logOpenPostcardUserAction(
                         it.id,
-                        reelType = "nextPrev"
+                        action = "nextPrev"
                     )
                 }
                 viewModel.incrementIndexVerticalSwipe()

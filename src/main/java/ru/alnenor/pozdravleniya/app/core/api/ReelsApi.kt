@@ -22,8 +22,8 @@ interface ReelsApi {
      * page and limit select one slice of the list; withVideo and onlyVideo are sent as given.
      */
     @GET("postcards/get-by")
-    suspend fun getReelsByCategory(@Query("fullSlug") fullSlug: String,
-                                   @Query("limit") limit: Int,
+    suspend fun getReelsByCategory(@Query("fullSlug") fullSlug: String?,
+                                   @Query("limit") perPage: Int,
                                    @Query("page") page: Int,
                                    @Query("withVideo") withVideo: Boolean,
                                    @Query("onlyVideo") onlyVideo: Boolean): Response<ReelsResponse>

@@ -1,4 +1,4 @@
-package ru.alnenor.pozdravleniya.app.services.audioState;
+package ru.alnenor.pozdravleniya.app.services.audiostate;
 
 /**
  * Callbacks from AudioStateServiceImpl when audio focus returns or ringtone mode is seen.

@@ -1,4 +1,4 @@
-package ru.alnenor.pozdravleniya.app.services.audioState;
+package ru.alnenor.pozdravleniya.app.services.audiostate;
 
 /**
  * Registers an AudioHandler for audio focus and ringtone mode changes.

@@ -1,4 +1,4 @@
-package ru.alnenor.pozdravleniya.app.services.audioState;
+package ru.alnenor.pozdravleniya.app.services.audiostate;
 
 import android.content.Context;
 import android.media.AudioManager;

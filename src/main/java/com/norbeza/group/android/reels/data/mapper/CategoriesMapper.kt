@@ -12,7 +12,7 @@ internal fun CategoriesResponse.toCategoriesData(): List<CategoryReel> {
         // Only the linked slug falls back to an empty string when decryption gives null.
         CategoryReel(
             title = it.shortTitle,
-            slug = DecryptionUtils.decryptAES(it.fullSlug),
+            fullSlug = DecryptionUtils.decryptAES(it.fullSlug),
             linkedFullSlugCategory = DecryptionUtils.decryptAES(it.linkedFullSlugCategory) ?: ""
         )
     }

@@ -14,13 +14,13 @@ internal fun ReelsResponse.toReelsData(): List<Reel> {
 
     postcards.map {
         // Non-reel postcards are skipped. Reels keep their source order.
-        if (it.isReel) {
+        if (it.isReel()) {
             data.add(
                 Reel(
                     id = it.id,
                     image = DecryptionUtils.decryptAES(it.image),
-                    slug = DecryptionUtils.decryptAES(it.fullSlug),
-                    categorySlug = DecryptionUtils.decryptAES(it.categoryFullSlug)
+                    fullSlug = DecryptionUtils.decryptAES(it.fullSlug),
+                    categoryFullSlug = DecryptionUtils.decryptAES(it.categoryFullSlug)
                 )
             )
         }

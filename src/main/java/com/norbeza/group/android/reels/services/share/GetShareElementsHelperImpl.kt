@@ -69,7 +69,7 @@ class GetShareElementsHelperImpl @Inject constructor(
                 ShareItem(
                     appId = appId,
                     event = event,
-                    context = mContext,
+                    mContext = mContext,
                     icon = icon,
                     title = title,
                     sharedCount = getShareCounter(mContext, appId),

@@ -60,8 +60,8 @@ class ShareServiceImpl(
 
     private fun iterateNumberOfShares(activity: Activity) {
         AppRatePreferenceUtil.setActualSentPostcards(
-            mContext = activity,
-            value = AppRatePreferenceUtil.getActualSentPostcards(activity) + 1
+            activity,
+            AppRatePreferenceUtil.getActualSentPostcards(activity) + 1
         )
     }
 
@@ -75,11 +75,11 @@ class ShareServiceImpl(
         onSuccess: (absolutePath: Uri) -> Unit
     ) {
         downloadService.download(
-            remoteFilePath = remoteVideoThumbPath,
-            isImage = false,
+            path = remoteVideoThumbPath,
+            isAfterFailed = false,
             onFailed = onFailed,
             onSuccess = onSuccess,
-            onCanceled = {
+            onProgressChanged = {
                 // ignored
             }
         )

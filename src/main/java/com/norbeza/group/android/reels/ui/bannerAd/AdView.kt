@@ -59,25 +59,25 @@ fun AdView(
             // slots and the listener.
             OOKBannerAdView(
                 id = id,
-                source = key.name.lowercase(),
-                adFrameLayout = adViewVM.adFrameLayout,
+                key = key.name.lowercase(),
+                frameLayoutCache = adViewVM.adFrameLayout,
                 alreadyInitialized = adViewVM.alreadyInitialized,
                 modifier = modifier,
                 activity = activity,
-                slots = adViewVM.getBannerAdSlots(key = key),
+                adsList = adViewVM.getBannerAdSlots(key = key),
                 height = height,
-                ctaBackground = "#FFFFFF",
-                startImage = R.drawable.ic_banner_ad_label,
-                cardBackground = "#FFFFFF",
-                textColor = "#F07641",
-                devMode = MainConfigs.isDevMode(),
-                enableAdTestingMode = adViewVM.isEnabledAdTestingMode(),
-                bannerAdsListener = adViewVM.getBannerAdsCallback(key),
-                isAdsDisabled = false,
-                enableAdDebugger = adViewVM.isEnabledAdDebugger(),
-                setHorizontalPadding = false,
-                googleCmpState = adViewVM.googleCmpState,
-                appLang = TranslatesUtil.getAppLang()
+                backgroundColor = "#FFFFFF",
+                adIndex = 0,
+                customBannerBtnTextColor = "#F07641",
+                customBannerBtnBackgroundColor = "#FFFFFF",
+                isEnabledVerboseLogging = MainConfigs.isDevMode(),
+                adTestingMode = adViewVM.isEnabledAdTestingMode(),
+                callBack = adViewVM.getBannerAdsCallback(key),
+                isEnabledGdpr = false,
+                isEnabledAdDebugger = adViewVM.isEnabledAdDebugger(),
+                isEnabledMaxAutoRefresh = false,
+                cmpState = adViewVM.googleCmpState,
+                appLanguage = TranslatesUtil.getAppLang()
             )
 
             // On leaving composition, the view model's frame layout and initialized flag are

@@ -27,13 +27,13 @@ class AdViewVM(private val bannerAdService: BannerAdService,
     /**
      * Read once at construction. AdView clears it on dispose.
      */
-    val adFrameLayout: MutableState<FrameLayout?> = bannerAdService.getAdFrameLayout()
+    val adFrameLayout: MutableState<FrameLayout?> = bannerAdService.adFrameLayout
 
-    val alreadyInitialized: MutableState<Boolean> = bannerAdService.isAlreadyInitialized()
+    val alreadyInitialized: MutableState<Boolean> = bannerAdService.isAlreadyInitialized
 
-    val networkStatus: StateFlow<Boolean> = networkReceiverService.getNetworkStatusState()
+    val networkStatus: StateFlow<Boolean> = networkReceiverService.networkStatusState
 
-    val isSubscribed: StateFlow<Boolean> = subscriptionReceiverService.getSubscriptionStatusState()
+    val isSubscribed: StateFlow<Boolean> = subscriptionReceiverService.subscriptionStatusState
 
     /**
      * Locale.ENGLISH keeps the key the same on every device locale, e.g. REELS_BANNER becomes
@@ -44,7 +44,7 @@ class AdViewVM(private val bannerAdService: BannerAdService,
     /**
      * The trailing lambda passed to the listener is empty.
      */
-    fun getBannerAdsCallback(key: AdKey) = bannerAdService.getBannerAdListener(placementKey = key.name.lowercase(Locale.ENGLISH)){}
+    fun getBannerAdsCallback(key: AdKey) = bannerAdService.getBannerAdListener(key = key.name.lowercase(Locale.ENGLISH)){}
 
     fun getBoxBannerAdHeight(height: Dp, verticalPadding: Dp) = (height + (verticalPadding * 2))
 

@@ -19,7 +19,6 @@ fun BoxScope.ReelsBubble(
         if (!hasError.value && (reelsVM.networkState.value as NoNetworkScreenType).isFullScreen().not()
         ) {
             ReelsBubbleUI(
-                boxScope = this@ReelsBubble,
                 state = bubblesVM.state,
                 listener = bubblesVM.listener
             )

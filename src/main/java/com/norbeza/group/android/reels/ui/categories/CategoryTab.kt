@@ -39,9 +39,9 @@ fun CategoryTab(
             selected = currentIndex == index,
             onClick = {
                 viewModel.logEventWithOption(
-                    slug = categoryReel.fullSlug,
-                    optionName = "category",
-                    event = AnalyticsEvent.CATEGORY_TAG_VIDEO_POSTCARD
+                    value = categoryReel.fullSlug,
+                    mapTag = "category",
+                    key = AnalyticsEvent.CATEGORY_TAG_VIDEO_POSTCARD
                 )
                 scope.launch {
                     // Shifts the pager by the gap between the tapped and selected tabs instead of

@@ -53,7 +53,7 @@ fun BannerAd(
                 val error = remember { mutableStateOf(false) }
                 AdView(
                     R.id.reels_banner,
-                    null,
+                    Modifier,
                     LocalContext.current as Activity,
                     AdKey.REELS_BANNER,
                     height,

@@ -28,7 +28,7 @@ import com.norbeza.group.android.reels.ui.ReelsViewModel
 import com.norbeza.group.android.reels.ui.share.progressdialog.CustomProgressDialog
 import com.norbeza.group.android.reels.ui.share.sharedialog.CustomShareDialog
 import com.norbeza.group.android.reels.ui.theme.Theme
-import com.norbeza.group.android.reels.ui.theme.White
+import com.norbeza.group.android.reels.ui.theme.white
 import ru.alnenor.pozdravleniya.app.core.ui.CommonActivity
 import ru.alnenor.pozdravleniya.app.core.ui.compose.components.tutorial.closeinterstitial.CloseInterstitialTutorialBanner
 import ru.alnenor.pozdravleniya.app.core.ui.compose.utils.isTablet
@@ -124,7 +124,7 @@ fun BottomSheetContent(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(White)
+                    .background(white)
                     .then(
                         if (viewModel.isEnabledShareReelInBottomSheet()) {
                             Modifier.height(
@@ -152,20 +152,20 @@ fun BottomSheetContent(
         }
     }
 
-    LaunchedEffect(viewModel.isSubscriptionActivated.collectAsState().value) {
-        if (viewModel.isSubscriptionActivated.value == true) {
+    LaunchedEffect(viewModel.isSubscriptionActivated().collectAsState().value) {
+        if (viewModel.isSubscriptionActivated().value == true) {
             isEnabledCloseTutorial.value = false
         }
     }
 
-    LaunchedEffect(viewModel.isTimeToShowInterstitialTutorialBanner.collectAsState().value) {
+    LaunchedEffect(viewModel.isTimeToShowInterstitialTutorialBanner().collectAsState().value) {
         // Runs on first composition and on every change of the flag, resetting it each time. The
         // banner is re-enabled only if the feature is on, it is currently off, and there is no
         // active subscription. A null subscription value counts as not active.
         viewModel.resetTimeToShowCloseInterstitialTutorialBanner()
         if (viewModel.isEnabledCloseInterstitialTutorial() &&
             isEnabledCloseTutorial.value == false &&
-            viewModel.isSubscriptionActivated.value != true
+            viewModel.isSubscriptionActivated().value != true
         ) {
             isEnabledCloseTutorial.value = true
         }

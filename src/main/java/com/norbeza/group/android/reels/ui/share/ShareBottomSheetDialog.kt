@@ -30,7 +30,7 @@ fun ConstraintLayoutScope.ShareBottomSheetDialog(
     val state by viewModel.reelsState.collectAsStateWithLifecycle()
     // Offline, neither the scrim nor the sheet is drawn. The state above is still collected first
     // on every pass.
-    if (!viewModel.networkState.value.isConnected) {
+    if (!viewModel.networkState.value.isConnected()) {
         return
     }
     if (viewModel.shareBottomSheetState.value) {
@@ -78,8 +78,8 @@ fun ConstraintLayoutScope.ShareBottomSheetDialog(
                 }
             }
             BottomSheetContent(
-                state = viewModel.shareBottomSheetState,
-                content = state,
+                modalBottomSheetState = viewModel.shareBottomSheetState,
+                reelsState = state,
                 viewModel
             )
         }

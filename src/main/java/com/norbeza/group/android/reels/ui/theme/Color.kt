@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 val PurpleGrey40 = Color(0xFF625b71)
 val Pink40 = Color(0xFF7D5260)
 
-val White = Color(0xFFFFFFFF)
+val white = Color(0xFFFFFFFF)
 
 /**
  * Alpha 0xCC is 204/255, about 80% opacity.
@@ -17,17 +17,17 @@ val Black80 = Color(0xCC000000)
  */
 val Black70 = Color(0xB3000000)
 
-val Orange = Color(0xFFF17A43)
-val Orange75 = Color(0xFFF0994E)
+val orange = Color(0xFFF17A43)
+val orange75 = Color(0xFFF0994E)
 /**
  * Same colour as Orange75, with alpha 0xBF (191/255, about 75%).
  */
-val Orange75Tr = Color(0xBFF0994E)
+val orange75Tr = Color(0xBFF0994E)
 
 
 val BlackText = Color(0xFF232323)
-val BackgroundReel = Color(0xFF232323)
+val backgroundReel = Color(0xFF232323)
 
-val LightGray = Color(0xFFD9D9D9)
-val ErrorPrimary = Color(0xFFF17A43)
+val lightGray = Color(0xFFD9D9D9)
+val errorPrimary = Color(0xFFF17A43)
 val BannerBackground = Color(0xFFF0F0F0)

@@ -9,7 +9,7 @@ import com.norbeza.group.android.reels.R
 /**
  * Inter Font Family
  */
-val interFamily = FontFamily(
+val InterFamily = FontFamily(
     Font(R.font.inter_regular, FontWeight.Normal),
     Font(R.font.inter_medium, FontWeight.Medium),
     Font(R.font.inter_bold, FontWeight.Bold),
@@ -20,7 +20,7 @@ val interFamily = FontFamily(
 /**
  * Roboto Font Family
  */
-val robotoFamily = FontFamily(
+val RobotoFamily = FontFamily(
     Font(R.font.roboto_regular, FontWeight.Normal),
     Font(R.font.roboto_medium, FontWeight.Medium),
     Font(R.font.roboto_bold, FontWeight.Bold)

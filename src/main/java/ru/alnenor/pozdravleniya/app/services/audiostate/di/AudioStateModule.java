@@ -1,13 +1,13 @@
-package ru.alnenor.pozdravleniya.app.services.audioState.di;
+package ru.alnenor.pozdravleniya.app.services.audiostate.di;
 
 import android.content.Context;
 
 import dagger.Module;
 import dagger.Provides;
 
-import ru.alnenor.pozdravleniya.app.common.di.scope.ApplicationScope;
-import ru.alnenor.pozdravleniya.app.services.audioState.AudioStateService;
-import ru.alnenor.pozdravleniya.app.services.audioState.AudioStateServiceImpl;
+import ru.alnenor.pozdravleniya.app.core.di.scope.ApplicationScope;
+import ru.alnenor.pozdravleniya.app.services.audiostate.AudioStateService;
+import ru.alnenor.pozdravleniya.app.services.audiostate.AudioStateServiceImpl;
 
 @Module()
 public class AudioStateModule {

@@ -21,33 +21,33 @@ fun ReelsBubblesInitializer(
     // This is reassigned on every recomposition, but the remembered holders keep the same state
     // objects. Only reelsUIState is a fresh snapshot of the latest reels state each time.
     bubblesVM.state = ReelsBubblesState(
-        bubbles = remember { mutableStateOf(mutableListOf()) },
-        bubblesPLVMap = remember { mutableStateOf(emptyMap()) },
-        mode = remember { mutableStateOf(BubbleActionType.VERTICAL_SWIPE) },
-        timer = remember { mutableLongStateOf(0L) },
-        isNearPlaying = remember { mutableStateOf(false) },
-        isEntered = remember { mutableStateOf(false) },
-        exitScrollCount = remember { mutableIntStateOf(0) },
-        productLookupPLVMap = remember { mutableStateOf(emptyMap()) },
+        reelsList = remember { mutableStateOf(mutableListOf()) },
+        reelsPage = remember { mutableStateOf(emptyMap()) },
+        actionType = remember { mutableStateOf(BubbleActionType.VERTICAL_SWIPE) },
+        videoDuration = remember { mutableLongStateOf(0L) },
+        isPlayingVideo = remember { mutableStateOf(false) },
+        countDownFinished = remember { mutableStateOf(false) },
+        swipeCountThisSession = remember { mutableIntStateOf(0) },
+        progress = remember { mutableStateOf(emptyMap()) },
         scope = rememberCoroutineScope(),
-        isFirst = remember { mutableStateOf(true) },
-        slideUp = remember { mutableStateOf(true)  },
-        isFirstTimer = remember { mutableStateOf(true) },
-        reelPage = remember { mutableIntStateOf(0) },
-        isVideoEnded = remember { mutableStateOf(true) },
-        bubbleSize = remember { mutableIntStateOf(0) },
-        isReelStarted = remember { mutableStateOf(false) },
-        shouldTransitionToMain = remember { mutableStateOf(false) },
-        animationState = remember { mutableIntStateOf(0) },
-        visiblePost = remember { mutableIntStateOf(0) },
-        reelsUIState = reelsVM.reelsState.collectAsStateWithLifecycle().value
+        isAllowedBubbleLiveScroll = remember { mutableStateOf(true) },
+        isAllowedBubbleLiveScrollUp = remember { mutableStateOf(true)  },
+        isAllowedBubbleLiveScrollDown = remember { mutableStateOf(true) },
+        categoryPage = remember { mutableIntStateOf(0) },
+        needsToUpdateBubbleVerticalPagerState = remember { mutableStateOf(true) },
+        bubbleListCount = remember { mutableIntStateOf(0) },
+        isTutorialCloseByClick = remember { mutableStateOf(false) },
+        shareWithLiftUpEnabled = remember { mutableStateOf(false) },
+        loadTryNr = remember { mutableIntStateOf(0) },
+        liftUpAnimationHeight = remember { mutableIntStateOf(0) },
+        reelsScreenState = reelsVM.reelsState.collectAsStateWithLifecycle().value
     )
 
     // Keyed on bubblesVM so the listener gets the same lambda instances across recompositions.
     // getPage reads reelPage when called, not when created.
     val cancelTimer: () -> Unit = remember(bubblesVM) { { bubblesVM.cancelCountDownTimer()} }
     val startProc: () -> Unit = remember(bubblesVM) { { bubblesVM.startProgress() } }
-    val getPage: () -> Int = remember(bubblesVM) { { bubblesVM.reelPage } }
+    val getPage: () -> Int = remember(bubblesVM) { { bubblesVM.getReelPage() } }
     val getUIScale: (Int) -> Float = remember(bubblesVM) { { it -> bubblesVM.getBubbleCardUIScale(it)} }
     val getUITransparency: (Int) -> Float = remember(bubblesVM) { { it -> bubblesVM.getBubbleCardUITransparency(it)} }
     val getActionHandler: () -> ActionHandler = remember(bubblesVM) { { bubblesVM.actionHandler } }
@@ -56,14 +56,14 @@ fun ReelsBubblesInitializer(
     bubblesVM.listener = ReelsBubbleListener(
         cancelCountDownTimer = cancelTimer,
         startProgress = startProc,
-        getReelPage = getPage,
+        getBubblePage = getPage,
         getBubbleCardUIScale = getUIScale,
-        getBubbleCardUITransparency = getUITransparency,
+        getBubbleCardUIAlpha = getUITransparency,
         getActionHandler = getActionHandler,
         hideTutorialAtClick = hideTutorial
     )
 
     // State and listener are set even when bubbles are disabled. Only the content is skipped.
-    if (bubblesVM.isReelsBubblesEnabled)
+    if (bubblesVM.isReelsBubblesEnabled())
         content(bubblesVM)
 }

@@ -13,7 +13,7 @@ import ru.alnenor.pozdravleniya.app.core.utilities.StorageUtil
 @OptIn(ExperimentalFoundationApi::class)
 @Stable
 data class ReelsBubblesState(
-    val reelsList: MutableState<List<Reel>>,
+    val reelsList: MutableState<MutableList<Reel>>,
     val reelsPage: MutableState<Map<Int, Int>>,
     val reelsScreenState: ReelsScreenState,
     val categoryPage: MutableState<Int>,

@@ -139,7 +139,7 @@ class BubblesVM(
     }
 
     fun updateBubbleData(
-        categoryCurrentPage: Int, reelCurrentPage: Int, reelsList: MutableList<Reel>
+        categoryCurrentPage: Int, reelCurrentPage: Int, reelsList: List<Reel>
     ) {
         if (isReelsBubblesEnabled()) {
             state.categoryPage.value = categoryCurrentPage

@@ -35,8 +35,8 @@ fun CustomShareDialog(modalBottomSheetState: MutableState<Boolean>, viewModel: R
     CustomShareDialogInitializer(
         modalBottomSheetState,
         viewModel
-    ) { state, listener ->
-        CustomShareDialogUI(state, listener)
+    ) { vm ->
+        CustomShareDialogUI(vm.state, vm.listener)
     }
 }
 
@@ -69,7 +69,7 @@ private fun CustomShareDialogUI(
                 // empty grid with no error.
                 items(state.shareItems.size) { item: Int ->
 
-                    ShareElementsItem(shareItem = state.shareItems[item]) {
+                    ShareElementsItem(item = state.shareItems[item]) {
 
                         // Closing the sheet before invoking share means the sheet is hidden
                         // whatever share goes on to do; if modalBottomSheetState is null, nothing
@@ -86,9 +86,9 @@ private fun CustomShareDialogUI(
 
         }
 
-        // The text button is shown only when isEnabledShareReelInBottomSheet() is false, so with
+        // The text button is shown only when isEnabledShareReelInBottomSheet is false, so with
         // that option on, the user picks from the grid items alone.
-        if (!state.isEnabledShareReelInBottomSheet()) {
+        if (!state.isEnabledShareReelInBottomSheet) {
 
             // Sharing with no preselected item lets the user choose another app
             Text(

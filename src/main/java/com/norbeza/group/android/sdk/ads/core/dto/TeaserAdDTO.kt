@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.norbeza.group.android.sdk.ads.core.interfaces.TeaserAd
 
-internal data class TeaserAdDTO(
+data class TeaserAdDTO(
     val mode: String,
     val slot: String,
     val clientId: String,

@@ -15,15 +15,15 @@ interface NativeAd {
     fun load(
         key: String,
         loadIndex: Int,
-        ad: NativeAdDTO,
+        ad: NativeAdDTO?,
         callBack: NativeAdListener
     )
     fun showAd(
-        adView: FrameLayout,
-        ookNativeOptions: OOKNativeOptions,
+        adView: FrameLayout?,
+        ookNativeOptions: OOKNativeOptions?,
         isEnableTimer: Boolean,
         position: Int,
-        onShow: (AdInfo) -> Unit
+        onShow: ((Boolean) -> Unit)?
     )
     fun isAlreadyLoaded(): Boolean
     fun updateActivity(activity: Activity)

@@ -29,8 +29,8 @@ object DisplayUtil {
         }
     }
 
-    fun Context.getDpToPx(dp: Int): Int {
-        val r: Resources = resources
+    fun getDpToPx(context: Context, dp: Int): Int {
+        val r: Resources = context.resources
         // The result is truncated toward zero. For example, 10dp at density 2.625 gives 26.25,
         // which becomes 26.
         return TypedValue.applyDimension(
@@ -40,9 +40,12 @@ object DisplayUtil {
         ).toInt()
     }
 
-    fun Context.isTablet(): Boolean {
+    fun isTablet(context: Context): Boolean {
         // Infix and binds tighter than >=, so the masked size class is compared, and large and
         // xlarge count as tablets.
-        return resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE
+        return context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE
     }
+
+    /** Screens lower than 600dp get the compact layouts. */
+    fun isSmallScreen(context: Context): Boolean = context.resources.configuration.screenHeightDp < 600
 }

@@ -20,12 +20,12 @@ class FireStoreAnniversariesRepository(
     logService: ActivityLogService
 ) : BaseFireStoreRepository<List<Anniversary>>(
     db = db,
-    activityLogService = logService,
+    logService = logService,
     performanceService = performanceService,
-    scenarioName = PerformanceKeys.FIRE_STORE_ANNIVERSARIES,
-    reqFailLogKey = "fire_store_anniversaries_req_failed",
-    insertFailLogKey = "fire_store_anniversaries_insert_failed",
-    collectionName = "anniversaries"
+    performanceKey = PerformanceKeys.FIRE_STORE_ANNIVERSARIES,
+    errorTag = "fire_store_anniversaries_req_failed",
+    insertErrorTag = "fire_store_anniversaries_insert_failed",
+    table = "anniversaries"
 ) {
 
     /**
@@ -53,7 +53,7 @@ class FireStoreAnniversariesRepository(
         val key = getAnniversariesKey()
         // mappedData is a new map, so adding the key here leaves anniversaryResponse unchanged.
         mappedData["key"] = key
-        super.insertDocument(data = mappedData,
+        super.insertDocument(document = mappedData,
             key = key)
     }
 }

@@ -71,7 +71,7 @@ class FireStoreCategoriesRepository(
         // Empty lists are never cached.
         if (data.isEmpty()) return
         val response = PostcardCategoriesResponse(data)
-        val map = mapDataToDocumentSnapshot(response)
+        val map = response.mapDataToDocumentSnapshot()
         // The "key" field is what getData filters on.
         map["key"] = key
         insertDocument(map, key)

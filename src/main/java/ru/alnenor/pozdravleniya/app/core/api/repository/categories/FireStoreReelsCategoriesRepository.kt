@@ -42,7 +42,7 @@ class FireStoreReelsCategoriesRepository(
         // The key is rebuilt at insert time, so the data is stored under the current hour.
         val key = getKey()
 
-        val map = mapDataToDocumentSnapshot(data)
+        val map = data.mapDataToDocumentSnapshot()
         map["key"] = key
         LogUtil.d("FireStore","Insert: ${map["key"]}")
 

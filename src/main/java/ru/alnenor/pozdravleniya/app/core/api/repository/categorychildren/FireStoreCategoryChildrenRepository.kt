@@ -26,9 +26,9 @@ class FireStoreCategoryChildrenRepository(
     logService = logService,
     performanceService = performanceService,
     performanceKey = PerformanceKeys.FIRE_STORE_CATEGORY_CHILDREN,
-    performanceErrorLogKey = "fire_store_category_children_req_failed",
-    performanceInsertErrorLogKey = "fire_store_category_children_insert_failed",
-    collectionPath = "categories"
+    errorTag = "fire_store_category_children_req_failed",
+    insertErrorTag = "fire_store_category_children_insert_failed",
+    table = "categories"
 ) {
     /**
      * The key also fixes the platform and a version number, so a different slug or version reads
@@ -56,7 +56,7 @@ class FireStoreCategoryChildrenRepository(
     ) {
         // An empty list is never cached.
         if (data.isEmpty()) return
-        val res = CategoryChildrenRes(data = CategoryChild(children = data))
+        val res = CategoryChildrenRes(CategoryChild(children = data))
 
         // A JSON round trip turns the response into a string-keyed map, which is the form the
         // document is written in.

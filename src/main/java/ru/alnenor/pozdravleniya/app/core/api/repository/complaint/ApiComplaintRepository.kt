@@ -27,7 +27,7 @@ class ApiComplaintRepository(
                 // A transport failure has no response to take a URL from, so the error is tagged
                 // with the complaints endpoint instead.
                 val complaintUrl = "https://api.cards.example/v0/complaints"
-                val error = NetworkState(url = complaintUrl, error = t)
+                val error = NetworkState(complaintUrl, t)
                 callback.onFails(error)
             }
 
@@ -38,7 +38,7 @@ class ApiComplaintRepository(
                 val complaints = response.body()
                 // A successful status with a null body is treated as a failure.
                 if (response.isSuccessful && complaints != null) {
-                    appPerformanceService.stopMetric(key = PerformanceKeys.API_COMPLAINT)
+                    appPerformanceService.stopMetric(PerformanceKeys.API_COMPLAINT)
                     callback.onSuccess(complaints)
                 } else {
                     callback.onFails(NetworkState(response))

@@ -26,9 +26,9 @@ class FireStoreComplaintRepository(
     logService = logService,
     performanceService = performanceService,
     performanceKey = PerformanceKeys.FIRE_STORE_COMPLAINT,
-    performanceErrorLogKey = "fire_store_complaint_req_failed",
-    performanceInsertErrorLogKey = "fire_store_complaint_insert_failed",
-    collectionPath = "complaints"
+    errorTag = "fire_store_complaint_req_failed",
+    insertErrorTag = "fire_store_complaint_insert_failed",
+    table = "complaints"
 ) {
     /**
      * Only the app language varies. Language L gives

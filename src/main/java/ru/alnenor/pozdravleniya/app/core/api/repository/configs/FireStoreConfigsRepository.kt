@@ -29,9 +29,9 @@ class FireStoreConfigsRepository(
     logService = logService,
     performanceService = performanceService,
     performanceKey = PerformanceKeys.FIRE_STORE_CONFIGS_RESPONSE,
-    performanceErrorLogKey = "fire_store_configs_req_failed",
-    performanceInsertErrorLogKey = "fire_store_configs_insert_failed",
-    collectionPath = "configs"
+    errorTag = "fire_store_configs_req_failed",
+    insertErrorTag = "fire_store_configs_insert_failed",
+    table = "configs"
 ) {
     // the key changes every hour, so cached configs expire hourly
     private fun getKey(withCustomAds: Boolean): String {

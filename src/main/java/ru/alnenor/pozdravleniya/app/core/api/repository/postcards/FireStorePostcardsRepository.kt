@@ -124,10 +124,10 @@ class FireStorePostcardsRepository(
             }
 
             // The collection and performance key are set per query type before getData is called.
-            setTable(table)
+            this.table = table
         }
 
-        setPerformanceKey(getEvent(postcardQuery))
+        performanceKey = getEvent(postcardQuery)
         getData(
             key,
             mapper = {
@@ -151,9 +151,9 @@ class FireStorePostcardsRepository(
         if (data.postcards == null || data.postcards.isEmpty()) return
 
         getTableByKey(postcardQuery.type)?.let {
-            setTable(it)
+            table = it
         } ?: return
-        setPerformanceKey(getEvent(postcardQuery))
+        performanceKey = getEvent(postcardQuery)
         val type = object : TypeToken<LinkedTreeMap<String, Any>>() {}.type
         val map = Mapper.gson.fromJson<Any>(Mapper.gson.toJson(data), type) as LinkedTreeMap<String, Any>
         // The page counter already points past the loaded page

@@ -64,8 +64,8 @@ class FireStoreReelsRepository(
             .addOnFailureListener {
                 // Failures are only logged and never reach the caller.
                 logService.logToYandex(
-                    eventName = "fire_store_reels_insert_failed",
-                    params = mapOf("cause" to (it.message ?: "Unknown error"))
+                    "fire_store_reels_insert_failed",
+                    mapOf("cause" to (it.message ?: "Unknown error"))
                 )
             }
     }

@@ -20,9 +20,9 @@ class FireStoreRulesRepository(
     db = db,
     logService = logService,
     performanceService = performanceService,
-    perfKey = PerformanceKeys.FIRE_STORE_RULES,
-    reqFailedLog = "fire_store_rules_req_failed",
-    insertFailedLog = "fire_store_rules_insert_failed",
+    performanceKey = PerformanceKeys.FIRE_STORE_RULES,
+    errorTag = "fire_store_rules_req_failed",
+    insertErrorTag = "fire_store_rules_insert_failed",
     table = "rules"
 ) {
 
@@ -41,7 +41,7 @@ class FireStoreRulesRepository(
     fun getRules(type: String, callback: LoadDataInterface<String>) {
         // The stored document data goes back through JSON into RulesResponse, and only its data
         // string is handed on.
-        return getData(key = getKey(type), parser = {
+        return getData(key = getKey(type), mapper = {
             Mapper.gson.fromJson(Mapper.gson.toJson(it.data), RulesResponse::class.java).data
         }, callback)
     }
@@ -57,6 +57,6 @@ class FireStoreRulesRepository(
         val key = getKey(type)
         // The key is stored as a field of the document, since lookups match on it.
         map["key"] = key
-        insertDocument(map = map, key = key)
+        insertDocument(document = map, key = key)
     }
 }

@@ -20,9 +20,9 @@ class FireStoreStickersRepository(
     db = db,
     logService = logService,
     performanceService = performanceService,
-    perfKey = PerformanceKeys.FIRE_STORE_STICKER_PACKS,
-    reqFailedLog = "fire_store_stickers_req_failed",
-    insertFailedLog = "fire_store_stickers_insert_failed",
+    performanceKey = PerformanceKeys.FIRE_STORE_STICKER_PACKS,
+    errorTag = "fire_store_stickers_req_failed",
+    insertErrorTag = "fire_store_stickers_insert_failed",
     table = "sticker_packs"
 ) {
 
@@ -47,7 +47,7 @@ class FireStoreStickersRepository(
     ) {
         // The key uses the page before the increment. Example: currentPage[0]=1 looks up "page:1",
         // and the parser then sets nextPage and currentPage[0] to 2.
-        return getData(key = getStickersKey(currentPage[0], type), parser = {
+        return getData(key = getStickersKey(currentPage[0], type), mapper = {
             Mapper.gson.fromJson(Mapper.gson.toJson(it.data), StickersData::class.java).apply {
                 nextPage = ++currentPage[0]
                 // The total page count comes from the cached data.
@@ -70,6 +70,6 @@ class FireStoreStickersRepository(
         // This key matches the one getStickerPacks builds for the same page and type.
         val key = getStickersKey(page = page, type = type)
         map["key"] = key
-        insertDocument(map = map, key = key)
+        insertDocument(document = map, key = key)
     }
 }

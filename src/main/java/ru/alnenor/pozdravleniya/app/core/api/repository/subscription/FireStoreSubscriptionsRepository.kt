@@ -23,10 +23,10 @@ class FireStoreSubscriptionsRepository(
     db = db,
     logService = logService,
     performanceService = performanceService,
-    metricKey = PerformanceKeys.FIRE_STORE_SUBSCRIPTION,
-    reqEvent = "fire_store_subscription_req_failed",
-    insetEvent = "fire_store_subscription_insert_failed",
-    collection = "subscriptions"
+    performanceKey = PerformanceKeys.FIRE_STORE_SUBSCRIPTION,
+    errorTag = "fire_store_subscription_req_failed",
+    insertErrorTag = "fire_store_subscription_insert_failed",
+    table = "subscriptions"
 ) {
     /**
      * Each app language gets its own document. For language "ru" the key is

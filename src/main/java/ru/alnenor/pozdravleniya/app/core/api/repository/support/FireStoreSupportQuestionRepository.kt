@@ -23,10 +23,10 @@ class FireStoreSupportQuestionRepository(
     db = db,
     logService = logService,
     performanceService = performanceService,
-    metricKey = PerformanceKeys.FIRE_STORE_SUPPORT_QUESTIONS,
-    reqEvent = "fire_store_support_questions_req_failed",
-    insetEvent = "fire_store_support_questions_insert_failed",
-    collection = "support_questions"
+    performanceKey = PerformanceKeys.FIRE_STORE_SUPPORT_QUESTIONS,
+    errorTag = "fire_store_support_questions_req_failed",
+    insertErrorTag = "fire_store_support_questions_insert_failed",
+    table = "support_questions"
 ) {
     /**
      * The key is language-specific, so each app language reads and writes its own document. It

@@ -19,6 +19,7 @@ enum class PrefFile(val key: String) {
     EDITOR_PREF_KEY("editorPrefKey"),
     APP_PREF_KEY("appPrefKey"),
     ADS_PREF_KEY("adsPrefKey"),
+    BANNER_PREF_KEY("bannerPrefKey"),
     ADD_STICKERS_PREF_KEY("AddStickersPrefKey"),
     SUBS_PREF_KEY("subsPrefKey"),
     PREF_NAME("cardapp"),

@@ -20,13 +20,13 @@ fun CustomShareDialogInitializer(
 ) {
     // Throws ClassCastException when the composition context is not an Activity.
     val activity = LocalContext.current as Activity
-    val vm = reelsVM.getCustomShareDialogVM()
+    val vm = reelsVM.customShareDialogVM
 
     val isEnabledShareReelInBottomSheet = reelsVM.isEnabledShareReelInBottomSheet()
 
     // Runs on every recomposition, so the dialog state is rebuilt each time; tablets get 6 share
     // columns, phones 5.
-    vm.setState(
+    vm.state = (
         CustomShareDialogState(
             activity = activity,
             localUri = reelsVM.uri,
@@ -49,7 +49,7 @@ fun CustomShareDialogInitializer(
                 reelsVM.logUserActionShare()
             }
         }
-    val share: (ShareItem) -> Unit = remember(vm) {
+    val share: (ShareItem?) -> Unit = remember(vm) {
         { item ->
             vm.share(item)
         }
@@ -57,7 +57,7 @@ fun CustomShareDialogInitializer(
 
     // Also repeated on every recomposition; the remembered lambdas keep each new listener equal to
     // the last.
-    vm.setListener(
+    vm.listener = (
         CustomShareDialogListener(
             logEventWithOption = logEventWithOption,
             share = share

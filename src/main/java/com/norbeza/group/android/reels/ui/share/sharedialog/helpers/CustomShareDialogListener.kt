@@ -8,5 +8,5 @@ import com.norbeza.group.android.reels.utils.AnalyticsEvent
  */
 data class CustomShareDialogListener(
     val logEventWithOption: (String, String, String, AnalyticsEvent) -> Unit,
-    val share: (ShareItem) -> Unit
+    val share: (ShareItem?) -> Unit
 )

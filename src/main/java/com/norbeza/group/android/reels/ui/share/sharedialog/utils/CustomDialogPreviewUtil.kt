@@ -10,18 +10,18 @@ import com.norbeza.group.android.reels.data.ShareItem
 object CustomDialogPreviewUtil {
 
     /**
-     * Every item gets serviceId 1 and 0L as its last argument; only the other fields vary per
+     * Every item gets sharedCount 1 and shareDate 0L as its last argument; only the other fields vary per
      * target.
      */
     private fun getItem(appId: String, icon: Int, title: String, event: String, mContext: Context): ShareItem {
         return ShareItem(
             appId = appId,
             event = event,
-            context = mContext,
+            mContext = mContext,
             icon = icon,
             title = title,
-            serviceId = 1,
-            0L,
+            sharedCount = 1,
+            shareDate = 0L,
         )
     }
 

@@ -91,14 +91,14 @@ class AdView : OOKBannerAdViewLayout {
         }
 
         val ookBannerAdOptions = OOKBannerAdOptions(
-            bannerImageList = slots,
+            ads = slots,
             backgroundColor = backgroundColor,
             placeholderImage = placeholderImage,
             isEnabledVerboseLogging = isEnabledVerboseLogging,
             adTestingMode = adTestingMode,
-            listener = listener,
+            adListener = listener,
             false,
-            adDebugger = isEnabledAdDebugger,
+            isEnabledAdDebugger = isEnabledAdDebugger,
             customBannerOptions = CustomBannerOptions(
                 customBannerBtnTextColor,
                 customBannerBtnBackgroundColor,

@@ -34,9 +34,9 @@ class CustomBannerAd(private val activity: Activity, private val customBannerOpt
         // Fields fall back to empty strings when ad is null. key holds loadIndex, not the key
         // string.
         val info = AdInfo(
-            name = ad?.mode ?: "",
+            mode = ad?.mode ?: "",
             slot = ad?.slot ?: "",
-            key = loadIndex
+            loadIndex = loadIndex
         )
         // onRequest fires before any validation, so every failure below follows a request event.
         callBack.onRequest(info)

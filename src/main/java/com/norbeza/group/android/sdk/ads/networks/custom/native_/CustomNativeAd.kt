@@ -91,7 +91,7 @@ class CustomNativeAd(private var activity: Activity) : NativeAd {
                 // failed ad list is null
                 callBack.onAdFailedToLoad(adInfo!!, "404", "Ad list is null")
             } else {
-                ads = mapToListOfCustomBanners(ad.properties!!)
+                ads = ad.properties!!.mapToListOfCustomBanners()
                 ads?.key = key
 
                 // The empty list is still stored in ads, so isAlreadyLoaded keeps returning false.
@@ -222,7 +222,7 @@ class CustomNativeAd(private var activity: Activity) : NativeAd {
             // load assigns key whenever it maps properties, so every ad shown after a successful
             // load reports an impression.
             if (ads?.key != null) {
-                callBack?.onImpressed(adInfo!!)
+                callBack?.onShow(adInfo!!)
             }
 
         } else {

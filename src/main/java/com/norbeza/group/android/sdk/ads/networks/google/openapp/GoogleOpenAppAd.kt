@@ -29,9 +29,9 @@ class GoogleOpenAppAd(private val activity: Activity) : OpenAppAd {
         // A null ad leaves command and adGroup empty strings.
         val adInfo =
             AdInfo(
-                command = ad?.mode ?: "",
-                adGroup = ad?.slot ?: "",
-                position = loadIndex
+                mode = ad?.mode ?: "",
+                slot = ad?.slot ?: "",
+                loadIndex = loadIndex
             )
         // Before the SDK is initialized, load only initializes and reports onMobileAdsInitialized;
         // no ad is requested, so load must be called again.
@@ -58,8 +58,8 @@ class GoogleOpenAppAd(private val activity: Activity) : OpenAppAd {
                             appOpenAd = null
                             callBack.onAdFailedToLoad(
                                 adInfo,
-                                reason = loadAdError.code.toString(),
-                                message = loadAdError.message
+                                code = loadAdError.code.toString(),
+                                description = loadAdError.message
                             )
                         }
 

@@ -27,7 +27,7 @@ internal class OpenAppFullScreenCallback(
         // Called when fullscreen content failed to show.
         super.onAdFailedToShowFullScreenContent(adError)
         // The error code is sent as a string, matching load failures.
-        callBack.onAdFailedToShow(adInfo, reason = adError.code.toString(), message = adError.message)
+        callBack.onAdFailedToShow(adInfo, code = adError.code.toString(), description = adError.message)
     }
 
     override fun onAdImpression() {

@@ -69,7 +69,7 @@ class GoogleRewardedAd(private val activity: Activity) : CommonRewardedAdInterfa
                             // field.
                             rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                                 override fun onAdShowedFullScreenContent() {
-                                    callBack.onAdShowed(adInfo!!)
+                                    callBack.onAdShown(adInfo!!)
                                 }
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {

@@ -56,7 +56,7 @@ internal class MaxBannerAd(
             slot = ad?.slot ?: "",
             loadIndex = loadIndex
         )
-        val instance = MaxAdHelper.instance
+        val instance = MaxAdHelper.getInstance()
         // Before MAX is initialized, this call only starts initialization after a 500 ms delay and
         // creates no banner. callBack gets nothing on this path.
         if (!MaxStatus.isAlreadyInitialized) {

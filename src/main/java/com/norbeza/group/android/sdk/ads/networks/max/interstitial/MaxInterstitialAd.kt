@@ -33,8 +33,8 @@ class MaxInterstitialAd(
     private var interstitialAd: com.applovin.mediation.ads.MaxInterstitialAd? = null
 
     override fun load(key: String, loadIndex: Int, ad: InterstitialAdDTO?, callBack: InterstitialAdListener) {
-        // A null DTO gives empty mode and network strings, and loadIndex is stored as slideId.
-        val adInfo = AdInfo(ad?.mode ?: "", network = ad?.slot ?: "", slideId = loadIndex)
+        // A null DTO gives empty mode and slot strings.
+        val adInfo = AdInfo(ad?.mode ?: "", slot = ad?.slot ?: "", loadIndex = loadIndex)
         val sdk = MaxAdHelper.getInstance()
         // On this path, load only starts initialization. No ad is requested and callBack is never
         // invoked.
@@ -67,7 +67,7 @@ class MaxInterstitialAd(
                         override fun onAdDisplayed(ad: MaxAd) {
                             // The serving network name is set only on display, so earlier
                             // callbacks carry the AdInfo as built above.
-                            adInfo.setMediationMode(ad.networkName)
+                            adInfo.mediationMode = ad.networkName
                         }
 
                         override fun onAdHidden(ad: MaxAd) {

@@ -85,7 +85,7 @@ class MaxNativeAd(
      * the init callback.
      */
     private fun ensureMaxInitialized(onReady: () -> Unit) {
-        if (MaxStatus.isAlreadyInitialized()) {
+        if (MaxStatus.isAlreadyInitialized) {
             onReady()
         } else {
             CoroutineScope(Dispatchers.IO).launch {
@@ -228,11 +228,11 @@ class MaxNativeAd(
     }
 
     override fun showAd(
-        adView: FrameLayout,
-        ookNativeOptions: OOKNativeOptions,
+        adView: FrameLayout?,
+        ookNativeOptions: OOKNativeOptions?,
         isEnableTimer: Boolean,
         position: Int,
-        onShow: (adInfo: AdInfo) -> Unit
+        onShow: ((Boolean) -> Unit)?
     ) {
     }
 

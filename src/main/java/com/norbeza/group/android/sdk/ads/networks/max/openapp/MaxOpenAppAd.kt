@@ -31,15 +31,14 @@ class MaxOpenAppAd(
     private var appOpenAd: MaxAppOpenAd? = null
 
     override fun load(key: String, loadIndex: Int, ad: OpenAppAdDTO?, callBack: OpenAppAdListener) {
-        // A null ad still yields an AdInfo, with mode and slot set to empty strings and loadIndex
-        // stored as httpVersion.
-        val adInfo = AdInfo(ad?.mode ?: "", slot = ad?.slot ?: "", httpVersion = loadIndex)
+        // A null ad still yields an AdInfo, with mode and slot set to empty strings.
+        val adInfo = AdInfo(ad?.mode ?: "", slot = ad?.slot ?: "", loadIndex = loadIndex)
 
-        val instance = MaxAdHelper.instance
+        val instance = MaxAdHelper.getInstance()
         // While the SDK is uninitialised, this call only starts initialisation and returns, with
         // no load and no callback, so the caller must call load again once MaxStatus reports it
         // initialised.
-        if (!MaxStatus.isAlreadyInitialized()) {
+        if (!MaxStatus.isAlreadyInitialized) {
             CoroutineScope(Dispatchers.IO).launch {
                 delay(500L)
                 val options =
@@ -52,7 +51,7 @@ class MaxOpenAppAd(
 
                 instance.init(
                     activity,
-                    options = options,
+                    maxInitOptions = options,
                 ) {
                 }
             }

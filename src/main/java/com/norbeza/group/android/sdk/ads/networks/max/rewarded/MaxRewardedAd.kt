@@ -30,11 +30,11 @@ class MaxRewardedAd(
     override fun load(key: String, loadIndex: Int, ad: RewardedAdDTO?, callBack: RewardedAdListener) {
         // The same info object is shared by every listener callback, so changes made here reach
         // later callbacks; a null ad gives an empty mode and slot.
-        var info = AdInfo(mode = ad?.mode ?: "", slot = ad?.slot ?: "", assignSlot = loadIndex)
+        var info = AdInfo(mode = ad?.mode ?: "", slot = ad?.slot ?: "", loadIndex = loadIndex)
         val maxAdHelper = MaxAdHelper.getInstance()
         // On this path the call only starts SDK initialization; nothing is requested and callBack
         // gets no event.
-        if (!MaxStatus.isAlreadyInitialized()) {
+        if (!MaxStatus.isAlreadyInitialized) {
             // SDK not ready yet: initialize it after a short delay
             CoroutineScope(Dispatchers.IO).launch {
                 delay(500)

@@ -29,7 +29,7 @@ class MyTargetBannerAd(private val activity: Activity) : BannerAd {
                 // Tablets requesting over 90, or with no safe height or one over 50, get no fixed
                 // size and keep the view's default. For example, height 70 with safeAdHeight 40
                 // gives 320x50, and with safeAdHeight 60 it gives none.
-                height > HEIGHT_90 || ad.safeAdHeight == null || ad.safeAdHeight!! > HEIGHT_50 -> null
+                height > HEIGHT_90 || ad.getSafeAdHeight() == null || ad.getSafeAdHeight()!! > HEIGHT_50 -> null
                 else -> AdSize.ADSIZE_320x50
             }
         } else {
@@ -52,7 +52,7 @@ class MyTargetBannerAd(private val activity: Activity) : BannerAd {
     ) {
         val adInfo = AdInfo(
             ad?.mode.orEmpty(),
-            adUnitName = ad?.slot.orEmpty(),
+            slot = ad?.slot.orEmpty(),
             loadIndex = loadIndex
         )
         mBannerAdView = MyTargetView(activity)
@@ -86,8 +86,8 @@ class MyTargetBannerAd(private val activity: Activity) : BannerAd {
 
                     override fun onNoAd(iAdLoadingError: IAdLoadingError, myTargetView: MyTargetView) {
                         // Every no-ad error is reported with the same "-1" code.
-                        callBack.onAdFailedToLoad(adInfo, reasonCode = "-1",
-                            reason = iAdLoadingError.message)
+                        callBack.onAdFailedToLoad(adInfo, code = "-1",
+                            description = iAdLoadingError.message)
                     }
 
                     override fun onClick(myTargetView: MyTargetView) {

@@ -30,7 +30,7 @@ class MyTargetInterstitialAd(private val activity: Activity) :
             ad?.let {
                 val adInfo = AdInfo(
                     ad.mode,
-                    adUnitName = ad.slot,
+                    slot = ad.slot,
                     loadIndex = loadIndex
                 )
 
@@ -50,8 +50,8 @@ class MyTargetInterstitialAd(private val activity: Activity) :
                     ) {
                         callBack.onAdFailedToLoad(
                             adInfo,
-                            reasonCode = "-1",
-                            reason = iAdLoadingError.message
+                            code = "-1",
+                            description = iAdLoadingError.message
                         )
                     }
 
@@ -71,8 +71,8 @@ class MyTargetInterstitialAd(private val activity: Activity) :
                         // Every show failure uses the fixed "500" code and message.
                         callBack.onAdFailedToShow(
                             adInfo,
-                            reasonCode = "500",
-                            reason = "Failed to show ad"
+                            code = "500",
+                            description = "Failed to show ad"
                         )
                     }
 

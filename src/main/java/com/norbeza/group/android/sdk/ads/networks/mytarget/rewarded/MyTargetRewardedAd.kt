@@ -24,7 +24,7 @@ class MyTargetRewardedAd(val activity: Activity) : CommonRewardedAdInterface {
         CoroutineScope(Dispatchers.Main).launch {
             // When ad is null, nothing is created and callBack receives no event.
             ad?.also { ad ->
-                var info = AdInfo(ad.mode, slotId = ad.slot, index = loadIndex)
+                var info = AdInfo(ad.mode, slot = ad.slot, loadIndex = loadIndex)
 
                 // A slot that is not a valid integer becomes 0 rather than throwing.
                 rewardedAd = RewardedAd(ad.slot.toIntOrNull() ?: 0, activity)

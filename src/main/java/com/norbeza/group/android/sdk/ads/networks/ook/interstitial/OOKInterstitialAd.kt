@@ -16,7 +16,7 @@ class OOKInterstitialAd(
     activity: Activity,
     adsList: List<InterstitialAdDTO>,
 ) {
-    private val logHelper = AdLogHelper(type = AdType.INTERSTITIAL)
+    private val logHelper = AdLogHelper(AdType.INTERSTITIAL)
     private val loadHelper = OOKInterstitialAdLoadHelper(activity, logHelper, adsList)
 
     fun enableAdDebugger(value: Boolean = false) {
@@ -34,7 +34,7 @@ class OOKInterstitialAd(
         AdInfo(
             mode = it.mode,
             slot = it.slot,
-            position = loadHelper.loadIndex
+            loadIndex = loadHelper.loadIndex
         )
     }
 

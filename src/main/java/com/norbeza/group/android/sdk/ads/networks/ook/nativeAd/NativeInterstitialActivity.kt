@@ -110,7 +110,7 @@ class NativeInterstitialActivity : AppCompatActivity() {
         private var adHelper: OOKNativeAdLoadHelper? = null
         private var nativeOptions: OOKNativeOptions? = null
 
-        fun setAdHelper(helper: OOKNativeAdLoadHelper?) {
+        internal fun setAdHelper(helper: OOKNativeAdLoadHelper?) {
             adHelper = helper
         }
 

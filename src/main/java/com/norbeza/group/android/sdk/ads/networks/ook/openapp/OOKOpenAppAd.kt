@@ -22,7 +22,7 @@ class OOKOpenAppAd {
     private val loadHelper: OOKOpenAppAdLoadHelper
 
     val loadStatus get() = loadHelper.status
-    val adInfo get() = loadHelper.ad?.let { AdInfo(mode = it.mode, slot = it.slot, adIndex = loadHelper.loadIndex) }
+    val adInfo get() = loadHelper.ad?.let { AdInfo(mode = it.mode, slot = it.slot, loadIndex = loadHelper.loadIndex) }
 
     constructor(activity: Activity, adsList: List<OpenAppAdDTO>) {
         loadHelper = OOKOpenAppAdLoadHelper(activity, logHelper, adsList)

@@ -32,7 +32,7 @@ class YandexFeedAd(private val activity: Activity) : FeedAd {
      */
     override fun preload(key: String, ad: FeedAdDTO?, loadIndex: Int, callBack: FeedAdListener) {
         val adRequestConfiguration = FeedAdRequestConfiguration.Builder(ad!!.slot).build()
-        adInfo = AdInfo(networkType = ad.mode, slotId = ad.slot, loadIndex = loadIndex)
+        adInfo = AdInfo(mode = ad.mode, slot = ad.slot, loadIndex = loadIndex)
         this.callBack = callBack
         callBack.onRequest(adInfo!!)
         feedAd = com.yandex.mobile.ads.feed.FeedAd.Builder(activity, adRequestConfiguration, appearence.feedAdAppearance).build()
@@ -44,7 +44,7 @@ class YandexFeedAd(private val activity: Activity) : FeedAd {
             override fun onAdFailedToLoad(error: AdRequestError) {
                 callBack.onAdFailedToLoad(
                     adInfo!!,
-                    error = error.code.toString(),
+                    code = error.code.toString(),
                     description = error.description
                 )
             }

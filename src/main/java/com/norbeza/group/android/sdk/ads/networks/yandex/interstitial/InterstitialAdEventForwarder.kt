@@ -16,7 +16,7 @@ class InterstitialAdEventForwarder(
 ) : InterstitialAdEventListener {
 
     override fun onAdShown() {
-        callBack.onShown(adInfo)
+        callBack.onAdShown(adInfo)
     }
 
     override fun onAdImpression(p0: ImpressionData?) {

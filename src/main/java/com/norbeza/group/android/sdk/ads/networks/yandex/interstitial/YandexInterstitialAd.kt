@@ -27,11 +27,11 @@ class YandexInterstitialAd(val activity: Activity) : InterstitialAd {
     override fun load(key: String, loadIndex: Int, ad: InterstitialAdDTO?, callBack: InterstitialAdListener) {
         // Missing mode or slot become empty strings for callbacks, but the request itself still
         // needs a non-null ad.
-        val adInfo = AdInfo(ad?.mode ?: "", slotId = ad?.slot ?: "", loadIndex = loadIndex)
+        val adInfo = AdInfo(ad?.mode ?: "", slot = ad?.slot ?: "", loadIndex = loadIndex)
 
         // If the SDK is not initialized, this call only initializes it and reports
         // onMobileAdsInitialized. No ad is requested, so load must be called again.
-        if (!YandexStatus.isInitialized){
+        if (!YandexStatus.isInitialized()){
             CoroutineScope(Dispatchers.IO).launch {
                 MobileAds.initialize(activity) {
                     callBack.onMobileAdsInitialized(adInfo = adInfo)
@@ -61,7 +61,7 @@ class YandexInterstitialAd(val activity: Activity) : InterstitialAd {
                     override fun onAdFailedToLoad(p0: AdRequestError) {
                         callBack.onAdFailedToLoad(
                             adInfo = adInfo,
-                            error = p0.code.toString(),
+                            code = p0.code.toString(),
                             description = p0.description
                         )
                     }

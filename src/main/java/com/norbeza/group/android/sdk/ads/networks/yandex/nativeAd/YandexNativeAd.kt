@@ -253,7 +253,7 @@ class YandexNativeAd : NativeAd {
                         ookNativeOptions: OOKNativeOptions?,
                         isEnableTimer: Boolean,
                         position: Int,
-                        onShow: ((Int) -> kotlin.Unit?)?) { }
+                        onShow: ((Boolean) -> Unit)?) { }
 
     companion object {
 

@@ -62,10 +62,10 @@ class YandexOpenAppAd(private val activity: Activity) : OpenAppAd {
                     override fun onAdLoaded(appOpenAd: AppOpenAd) {
                         // Only the most recently loaded ad is kept; show() presents this one.
                         this@YandexOpenAppAd.appOpenAd = appOpenAd
-                        // The event listener is attached before onLoaded, so events from a show
+                        // The event listener is attached before onAdLoaded, so events from a show
                         // started inside that callback still carry this load's info.
                         appOpenAd.setAdEventListener(YandexOpenAppAdEventListener(callBack, info))
-                        callBack.onLoaded(info, appOpenAd)
+                        callBack.onAdLoaded(info)
                     }
 
                     override fun onAdFailedToLoad(error: AdRequestError) {

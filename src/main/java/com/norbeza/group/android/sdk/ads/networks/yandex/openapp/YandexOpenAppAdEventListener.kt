@@ -49,7 +49,7 @@ class YandexOpenAppAdEventListener(
      * Обрабатывает событие начала показа рекламы.
      */
     override fun onAdShown() {
-        callBack.onShow(adInfo)
+        callBack.onAdShown(adInfo)
     }
 
     /**

@@ -31,16 +31,16 @@ class YandexRewardedAd(val activity: Activity) : CommonRewardedAdInterface {
         ad: RewardedAdDTO?,
         callBack: RewardedAdListener
     ) {
-        // If ad is null, mode and key fall back to empty strings. Every callback from this load
-        // carries this same AdInfo, including loadIndex as loadVersion.
-        val adInfo = AdInfo(ad?.mode ?: "", key = ad?.slot ?: "",
-            loadVersion = loadIndex)
+        // If ad is null, mode and slot fall back to empty strings. Every callback from this load
+        // carries this same AdInfo.
+        val adInfo = AdInfo(ad?.mode ?: "", slot = ad?.slot ?: "",
+            loadIndex = loadIndex)
         // The SDK has to be initialized first; this call only reports initialization and does not load.
-        if (!YandexStatus.isInitialized) {
+        if (!YandexStatus.isInitialized()) {
             CoroutineScope(Dispatchers.IO).launch {
                 MobileAds.initialize(activity) {
                     callBack.onMobileAdsInitialized(adInfo)
-                    YandexStatus.initialization = true
+                    YandexStatus.setInitialization(true)
                 }
             }
             return

@@ -16,7 +16,7 @@ class YandexRewardedAdEventListener(
 ) : RewardedAdEventListener {
 
     override fun onAdShown() {
-        callBack.onShow(adInfo)
+        callBack.onAdShown(adInfo)
     }
 
     override fun onAdFailedToShow(adError: AdError) {

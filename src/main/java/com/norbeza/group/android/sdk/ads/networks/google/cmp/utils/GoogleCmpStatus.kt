@@ -3,7 +3,7 @@ package com.norbeza.group.android.sdk.ads.networks.google.cmp.utils
 /**
  * Statuses declared without an argument have an empty event name.
  */
-internal enum class GoogleCmpStatus( val event: String = "" ){
+enum class GoogleCmpStatus( val event: String = "" ){
     NONE,
     MANUAL_REQUEST("googleCMPFromSettings"),
     AUTO_REQUEST("googleCMPAutoRequest"),

@@ -131,7 +131,7 @@ class OOKBannerAdLoadHelper internal constructor(
     private fun listenAdResponse(key: String, callBack: BannerAdListener?): BannerAdListener {
         return object : BannerAdListener {
             override fun onAdClicked(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, key, LogData(type = "AD_CLICKED"))
+                logHelper.log(ad?.mode, ad?.slot, key, LogData(action = "AD_CLICKED"))
                 callBack?.onAdClicked(adInfo)
             }
 
@@ -142,7 +142,7 @@ class OOKBannerAdLoadHelper internal constructor(
                 callBack?.onAdFailedToLoad(adInfo, code, description)
             }
 
-            override fun onAdLoaded(adInfo: AdInfo) {
+            override fun onAdLoaded(adInfo: AdInfo?) {
                 // The caller is not told of a successful load, and status is left as set by
                 // load().
                 alreadyLoadedFirstTime = true
@@ -153,13 +153,13 @@ class OOKBannerAdLoadHelper internal constructor(
                     ad?.mode,
                     ad?.slot,
                     key,
-                    LogData(type = "ON_IMPRESSION")
+                    LogData(action = "ON_IMPRESSION")
                 )
                 callBack?.onImpression(adInfo)
             }
 
             override fun onLeftApplication(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, key, LogData(type = "LEFT_APPLICATION"))
+                logHelper.log(ad?.mode, ad?.slot, key, LogData(action = "LEFT_APPLICATION"))
                 callBack?.onLeftApplication(adInfo)
             }
 
@@ -168,7 +168,7 @@ class OOKBannerAdLoadHelper internal constructor(
                     ad?.mode,
                     ad?.slot,
                     key,
-                    LogData(type = "INITIALIZE_MOBILE_ADS")
+                    LogData(action = "INITIALIZE_MOBILE_ADS")
                 )
                 callBack?.onMobileAdsInitialized(adInfo)
             }
@@ -182,7 +182,7 @@ class OOKBannerAdLoadHelper internal constructor(
                     ad?.mode,
                     ad?.slot,
                     key,
-                    LogData(type = "RETURNED_TO_APPLICATION")
+                    LogData(action = "RETURNED_TO_APPLICATION")
                 )
                 callBack?.onReturnedToApplication(adInfo)
             }
@@ -258,11 +258,11 @@ class OOKBannerAdLoadHelper internal constructor(
                 adView = activity.findViewById(id)
             }
             if (adView == null) {
-                logHelper.log(data = LogData(type = "AD_VIEW_NOT_FOUND"))
+                logHelper.log(logData = LogData(action = "AD_VIEW_NOT_FOUND"))
                 //If View is not found, then there is no reason for its further processing
                 return
             }
-            logHelper.log(placement = key, data = LogData(type = "INITIALIZE_LOADING"))
+            logHelper.log(key = key, logData = LogData(action = "INITIALIZE_LOADING"))
             // Set before getAd(), so an unknown mode or a null entry leaves the status in progress
             // with no fallback.
             status = AdStatus.REQUEST_IN_PROGRESS
@@ -297,8 +297,8 @@ class OOKBannerAdLoadHelper internal constructor(
                 else -> logHelper.log(
                     mode = ad?.mode,
                     slot = ad?.slot,
-                    placement = "FAILED",
-                    data = LogData(status = "UNDEFINED_MODE")
+                    key = "FAILED",
+                    logData = LogData(status = "UNDEFINED_MODE")
                 )
             }
             // adView was checked non-null above, so the !! holds here.
@@ -306,11 +306,12 @@ class OOKBannerAdLoadHelper internal constructor(
                 //If an ad instance is responded and doesn't has null,
                 //then the banner will be loaded right now
                 ad?.instance?.load(
-                    activity,
+                    key,
+                    loadIndex,
                     adTestingMode,
                     this.adView!!,
-                    ad,
                     height,
+                    ad,
                     listenAdResponse(key, adListener)
                 )
             }
@@ -333,8 +334,8 @@ class OOKBannerAdLoadHelper internal constructor(
         logHelper.log(
             mode = ad?.mode,
             slot = ad?.slot,
-            placement = key,
-            data = LogData(status = "FAILED", type = "LOAD", message = "Code: $code; Message: $description")
+            key = key,
+            logData = LogData(status = "FAILED", action = "LOAD", message = "Code: $code; Message: $description")
         )
         // After the last entry fails, status returns to REQUEST but loadIndex stays at the last
         // entry. A later load() using the default index restarts there, not at 0.

@@ -25,7 +25,7 @@ import com.norbeza.group.android.sdk.ads.networks.ook.banner.helpers.getAdFrameL
 fun OOKBannerAdView(
     id : Int,
     key : String,
-    frameLayoutCache: MutableState<FrameLayout>,
+    frameLayoutCache: MutableState<FrameLayout?>,
     alreadyInitialized : MutableState<Boolean>,
     modifier: Modifier = Modifier,
     activity: Activity,
@@ -55,7 +55,7 @@ fun OOKBannerAdView(
         // The factory runs only when the view is first created, not on each recomposition.
         AndroidView(
             factory = { context ->
-                getAdFrameLayout(context,id, frameLayoutCache, alreadyInitialized, FramLayoutParams(backgroundColor, adIndex, height))
+                context.getAdFrameLayout(id, frameLayoutCache, alreadyInitialized, FramLayoutParams(backgroundColor, adIndex, height))
             },
             modifier = modifierLayout,
         )
@@ -72,8 +72,8 @@ fun OOKBannerAdView(
                     .setVerboseLogging(isEnabledVerboseLogging)
                     .setCustomBannerOptions(
                         CustomBannerOptions(
-                            textColor = customBannerBtnTextColor,
-                            backgroundColor = customBannerBtnBackgroundColor,
+                            btnTextColor = customBannerBtnTextColor,
+                            btnBackgroundColor = customBannerBtnBackgroundColor,
                             appLanguage = appLanguage
                         )
                     )

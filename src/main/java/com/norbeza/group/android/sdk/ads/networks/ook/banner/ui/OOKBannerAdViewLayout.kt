@@ -33,7 +33,7 @@ open class OOKBannerAdViewLayout : FrameLayout {
             if (placeholder == null) {
                 // Clears any other children before the placeholder is built.
                 removeAllViews()
-                setupPlaceholder(context, this, ookOptions.backgroundColor, ookOptions.placeholderImage, adHeight.toPixel(context).toInt())
+                context.setupPlaceholder(this, ookOptions.backgroundColor, ookOptions.placeholderImage, adHeight.toPixel(context).toInt())
             }
             visibility = VISIBLE
             // One banner per layout: later init calls reapply the options to the same instance.

@@ -14,7 +14,7 @@ import com.norbeza.group.android.sdk.ads.networks.google.cmp.utils.GoogleCmpUtil
 import com.norbeza.group.android.sdk.ads.networks.ook.feed.utils.OOKFeedOptions
 import com.norbeza.group.android.sdk.ads.networks.yandex.feed.YandexFeedAd
 
-class OOKFeedAdLoadHelper(
+class OOKFeedAdLoadHelper internal constructor(
     private val activity: Activity,
     private val logHelper: AdLogHelper,
     private val adsList: List<FeedAdDTO>?
@@ -64,7 +64,7 @@ class OOKFeedAdLoadHelper(
                 logHelper.log(
                     ad!!.mode, ad!!.slot, key,
                     LogData(
-                        logStoreAction = "AD_CLICKED"
+                        action = "AD_CLICKED"
                     )
                 )
                 callBack?.onAdClicked(adInfo)

@@ -105,9 +105,9 @@ class OOKInterstitialAdLoadHelper internal constructor(
             override fun onAdFailedToShow(adInfo: AdInfo, code: String, description: String) {
                 logHelper.log(
                     ad?.mode, ad?.slot,
-                    status = "FAILED",
+                    key = "FAILED",
                     logData = LogData(
-                        event = "SHOW_FULL_SCREEN_CONTENT",
+                        action = "SHOW_FULL_SCREEN_CONTENT",
                         message = "Code: $code; Message: $description"
                     ),
                 )
@@ -209,16 +209,16 @@ class OOKInterstitialAdLoadHelper internal constructor(
                 AdMode.OOK_GROUP.key() -> ad?.instance =
                     CustomInterstitialAd(
                         activity,
-                        customInterstitialOptions = interstitialOptions,
+                        interstitialOptions = interstitialOptions,
                     )
 
                 else -> {
                     // A null or unknown mode creates no instance here and is only logged.
                     logHelper.log(
                         ad?.mode, ad?.slot,
-                        status = "FAILED",
+                        key = "FAILED",
                         logData = LogData(
-                            event = "UNDEFINED_MODE",
+                            action = "UNDEFINED_MODE",
                         )
                     )
                 }
@@ -233,9 +233,9 @@ class OOKInterstitialAdLoadHelper internal constructor(
     fun loadNextProvider(code: String, description: String) {
         logHelper.log(
             ad?.mode, ad?.slot,
-            status = "FAILED",
+            key = "FAILED",
             logData = LogData(
-                event = "LOAD",
+                action = "LOAD",
                 message = "Code: $code; Message: $description"
             ),
         )
@@ -258,7 +258,7 @@ class OOKInterstitialAdLoadHelper internal constructor(
     fun setEnableDisableAdsInCustomAd(enableDisableAdsInCustomAd: Boolean) {
         // Updates the stored options for CustomInterstitialAd instances created later, and also
         // the current instance if it is one.
-        interstitialOptions?.setEnableDisableAdsInCustomAd(enableDisableAdsInCustomAd)
+        interstitialOptions?.enableDisableAdsInCustomAd = enableDisableAdsInCustomAd
 
         if (ad != null && ad?.instance is CustomInterstitialAd) {
             val adInstance = (ad?.instance as CustomInterstitialAd)

@@ -157,7 +157,7 @@ internal class OOKNativeAdLoadHelper(
     private fun listenAdResponse(key: String, callBack: NativeAdListener?): NativeAdListener {
         return object : NativeAdListener {
             override fun onMobileAdsInitialized(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, key, LogData(null, "INITIALIZE_MOBILE_ADS"), nrOfAds)
+                logHelper.log(ad?.mode, ad?.slot, key, LogData(action = "INITIALIZE_MOBILE_ADS"), nrOfAds)
                 callBack?.onMobileAdsInitialized(adInfo)
             }
 
@@ -174,12 +174,12 @@ internal class OOKNativeAdLoadHelper(
             }
 
             override fun onAdClicked(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, key, LogData(null, "AD_CLICKED"), nrOfAds)
+                logHelper.log(ad?.mode, ad?.slot, key, LogData(action = "AD_CLICKED"), nrOfAds)
                 callBack?.onAdClicked(adInfo)
             }
 
             override fun onFailedToShow(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, key, LogData(null, "AD_VIEW_NOT_FOUND"), nrOfAds)
+                logHelper.log(ad?.mode, ad?.slot, key, LogData(action = "AD_VIEW_NOT_FOUND"), nrOfAds)
                 callBack?.onFailedToShow(adInfo)
             }
 
@@ -193,7 +193,7 @@ internal class OOKNativeAdLoadHelper(
         return object : NativeAdListener {
             override fun onMobileAdsInitialized(adInfo: AdInfo) {
                 // providerIndex 0 maps to p1Dto and any other value maps to p2Dto.
-                logHelper.log(if (providerIndex == 0) p1Dto?.mode else p2Dto?.mode, if (providerIndex == 0) p1Dto?.slot else p2Dto?.slot, key, LogData(null, "INITIALIZE_MOBILE_ADS"), nrOfAds)
+                logHelper.log(if (providerIndex == 0) p1Dto?.mode else p2Dto?.mode, if (providerIndex == 0) p1Dto?.slot else p2Dto?.slot, key, LogData(action = "INITIALIZE_MOBILE_ADS"), nrOfAds)
                 callBack?.onMobileAdsInitialized(adInfo)
             }
 
@@ -232,12 +232,12 @@ internal class OOKNativeAdLoadHelper(
             }
 
             override fun onAdClicked(adInfo: AdInfo) {
-                logHelper.log(if (providerIndex == 0) p1Dto?.mode else p2Dto?.mode, if (providerIndex == 0) p1Dto?.slot else p2Dto?.slot, key, LogData(null, "AD_CLICKED"), nrOfAds)
+                logHelper.log(if (providerIndex == 0) p1Dto?.mode else p2Dto?.mode, if (providerIndex == 0) p1Dto?.slot else p2Dto?.slot, key, LogData(action = "AD_CLICKED"), nrOfAds)
                 callBack?.onAdClicked(adInfo)
             }
 
             override fun onFailedToShow(adInfo: AdInfo) {
-                logHelper.log(if (providerIndex == 0) p1Dto?.mode else p2Dto?.mode, if (providerIndex == 0) p1Dto?.slot else p2Dto?.slot, key, LogData(null, "AD_VIEW_NOT_FOUND"), nrOfAds)
+                logHelper.log(if (providerIndex == 0) p1Dto?.mode else p2Dto?.mode, if (providerIndex == 0) p1Dto?.slot else p2Dto?.slot, key, LogData(action = "AD_VIEW_NOT_FOUND"), nrOfAds)
                 callBack?.onFailedToShow(adInfo)
             }
 

@@ -1,5 +1,8 @@
 package com.norbeza.group.android.sdk.ads.networks.ook.nativeAd.utils
 
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.StyleRes
 import com.norbeza.group.android.sdk.ads.core.dto.NativeAdDTO
 
 /**
@@ -24,4 +27,21 @@ data class OOKNativeOptions(
     val bannerBackground: Int,
     val placeholderImage: Int,
     val appLanguage: String,
-)
+    val closeButtonVersion: String? = null,
+    val isFullScreenNative: Boolean = false,
+    val isAlternativeNative: Boolean = false,
+    val isShowSponsoredOnNative: Boolean? = null,
+    val showCTAButtonForCustomAd: Boolean = false,
+    @ColorRes val adSponsoredViewBgcolor: Int? = null,
+    @ColorInt val adCtaBtnBackgroundTintList: Int? = null,
+    @ColorInt val adCtaBtnTextColor: Int? = null,
+    val adContainerTopAndBottomPadding: Float? = null,
+    @StyleRes val adTheme: Int? = null,
+    @ColorRes val adMainLayoutBackgroundTint: Int? = null,
+    @ColorRes val adContentLayoutBackgroundTint: Int? = null,
+    @ColorRes val placeholderBgColor: Int? = null,
+) {
+    fun checkIsFullScreenNativeSize(): Boolean = isFullScreenNative
+
+    fun checkIsAlternativeNativeSize(): Boolean = isAlternativeNative
+}

@@ -12,7 +12,7 @@ import com.norbeza.group.android.sdk.ads.networks.google.openapp.GoogleOpenAppAd
 import com.norbeza.group.android.sdk.ads.networks.max.openapp.MaxOpenAppAd
 import com.norbeza.group.android.sdk.ads.networks.yandex.openapp.YandexOpenAppAd
 
-class OOKOpenAppAdLoadHelper(
+class OOKOpenAppAdLoadHelper internal constructor(
     private val activity: Activity,
     private val logHelper: AdLogHelper,
     private var adsList: List<OpenAppAdDTO>
@@ -76,7 +76,7 @@ class OOKOpenAppAdLoadHelper(
 
         if (needToLoad) {
             // Init
-            logHelper.log(data = LogData(message = "INITIALIZE_LOADING"))
+            logHelper.log(logData = LogData(message = "INITIALIZE_LOADING"))
             // Set before the provider call so a second load at index 0 cannot start while this one
             // runs.
             status = AdStatus.REQUEST_IN_PROGRESS
@@ -95,12 +95,12 @@ class OOKOpenAppAdLoadHelper(
                 else -> {
                     // An unknown mode only logs: no instance is created here and no fallback to
                     // the next slot starts.
-                    logHelper.log(mode = ad?.mode, slot = ad?.slot, status = "FAILED", data = LogData(action = "UNDEFINED_MODE"))
+                    logHelper.log(mode = ad?.mode, slot = ad?.slot, key = "FAILED", logData = LogData(action = "UNDEFINED_MODE"))
                 }
             }
 
             ad?.let { ad ->
-                ad.instance?.load(ad, listenAdResponse(adListener))
+                ad.instance?.load(ad.slot, loadIndex, ad, listenAdResponse(adListener))
             }
         }
     }
@@ -109,8 +109,8 @@ class OOKOpenAppAdLoadHelper(
         logHelper.log(
             mode = ad?.mode,
             slot = ad?.slot,
-            status = "FAILED",
-            data = LogData(action = "LOAD", message = "Code: ${code}; Message: $description")
+            key = "FAILED",
+            logData = LogData(action = "LOAD", message = "Code: ${code}; Message: $description")
         )
         // After the last slot fails, status returns to REQUEST while loadIndex stays on that slot;
         // with 3 slots, failures at 0, 1 and 2 end at index 2.
@@ -126,28 +126,28 @@ class OOKOpenAppAdLoadHelper(
         override fun onRequest(adInfo: AdInfo) =
             callBack?.onRequest(adInfo).let {}
 
-        override fun onAdLoaded(adInfo: AdInfo?) = Unit
+        override fun onAdLoaded(adInfo: AdInfo) = Unit
 
         override fun onAdFailedToShow(adInfo: AdInfo, code: String, description: String) =
             callBack?.onAdFailedToShow(adInfo, code, description).let {}
 
         override fun onAdShown(adInfo: AdInfo) {
-            logHelper.log(mode = ad?.mode, slot = ad?.slot, data = LogData(message = "AD_SHOWN"))
+            logHelper.log(mode = ad?.mode, slot = ad?.slot, logData = LogData(message = "AD_SHOWN"))
             callBack?.onAdShown(adInfo).let {}
         }
 
         override fun onAdClicked(adInfo: AdInfo) {
-            logHelper.log(mode = ad?.mode, slot = ad?.slot, data = LogData(message = "AD_CLICKED"))
+            logHelper.log(mode = ad?.mode, slot = ad?.slot, logData = LogData(message = "AD_CLICKED"))
             callBack?.onAdClicked(adInfo).let {}
         }
 
         override fun onAdDismissed(adInfo: AdInfo) {
-            logHelper.log(mode = ad?.mode, slot = ad?.slot, data = LogData(message = "AD_DISMISSED"))
+            logHelper.log(mode = ad?.mode, slot = ad?.slot, logData = LogData(message = "AD_DISMISSED"))
             callBack?.onAdDismissed(adInfo).let {}
         }
 
         override fun onImpression(adInfo: AdInfo) {
-            logHelper.log(mode = ad?.mode, slot = ad?.slot, data = LogData(message = "ON_IMPRESSION"))
+            logHelper.log(mode = ad?.mode, slot = ad?.slot, logData = LogData(message = "ON_IMPRESSION"))
             callBack?.onImpression(adInfo).let {}
         }
 
@@ -161,7 +161,7 @@ class OOKOpenAppAdLoadHelper(
             logHelper.log(
                 mode = ad?.mode,
                 slot = ad?.slot,
-                data = LogData(message = "INITIALIZE_MOBILE_ADS")
+                logData = LogData(message = "INITIALIZE_MOBILE_ADS")
             )
             callBack?.onMobileAdsInitialized(adInfo).let {}
         }
@@ -170,7 +170,7 @@ class OOKOpenAppAdLoadHelper(
             callBack?.onLeftApplication(adInfo).let {}
 
         override fun onReturnedToApplication(adInfo: AdInfo) {
-            logHelper.log(mode = ad?.mode, slot = ad?.slot, data = LogData(message = "RETURNED_TO_APPLICATION"))
+            logHelper.log(mode = ad?.mode, slot = ad?.slot, logData = LogData(message = "RETURNED_TO_APPLICATION"))
             callBack?.onReturnedToApplication(adInfo).let {}
         }
     }

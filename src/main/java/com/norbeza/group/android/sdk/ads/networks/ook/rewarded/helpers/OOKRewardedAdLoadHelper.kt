@@ -19,7 +19,7 @@ import com.norbeza.group.android.sdk.ads.networks.yandex.rewarded.YandexRewarded
  * Tries the entries of adsList in order, one provider per attempt, moving to the next entry when
  * one fails to load.
  */
-class OOKRewardedAdLoadHelper(
+class OOKRewardedAdLoadHelper internal constructor(
     private val activity: Activity,
     private val logHelper: AdLogHelper,
     private val adsList: List<RewardedAdDTO>
@@ -51,17 +51,17 @@ class OOKRewardedAdLoadHelper(
      */
     private fun listenAdResponse(callBack: RewardedAdListener?): RewardedAdListener {
         return object : RewardedAdListener {
-            override fun onAdLoaded(adInfo: AdInfo) {
+            override fun onAdLoaded(adInfo: AdInfo?) {
             }
 
             override fun onAdClicked(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, data = LogData(message = "AD_CLICKED"))
+                logHelper.log(ad?.mode, ad?.slot, logData = LogData(message = "AD_CLICKED"))
 
                 callBack?.onAdClicked(adInfo)
             }
 
             override fun onAdDismissed(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, data = LogData(message = "AD_DISMISSED"))
+                logHelper.log(ad?.mode, ad?.slot, logData = LogData(message = "AD_DISMISSED"))
 
                 callBack?.onAdDismissed(adInfo)
                 // Set after the callback so a new load() is accepted once the ad is closed.
@@ -91,31 +91,31 @@ class OOKRewardedAdLoadHelper(
             }
 
             override fun onAdShown(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, data = LogData(message = "AD_SHOWN"))
+                logHelper.log(ad?.mode, ad?.slot, logData = LogData(message = "AD_SHOWN"))
 
                 callBack?.onAdShown(adInfo)
             }
 
             override fun onDisableAdClicked(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, data = LogData(message = "DISABLE_AD_CLICKED"))
+                logHelper.log(ad?.mode, ad?.slot, logData = LogData(message = "DISABLE_AD_CLICKED"))
 
                 callBack?.onDisableAdClicked(adInfo)
             }
 
             override fun onImpression(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, data = LogData(message = "ON_IMPRESSION"))
+                logHelper.log(ad?.mode, ad?.slot, logData = LogData(message = "ON_IMPRESSION"))
 
                 callBack?.onImpression(adInfo)
             }
 
             override fun onLeftApplication(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, data = LogData(message = "LEFT_APPLICATION"))
+                logHelper.log(ad?.mode, ad?.slot, logData = LogData(message = "LEFT_APPLICATION"))
 
                 callBack?.onLeftApplication(adInfo)
             }
 
             override fun onMobileAdsInitialized(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, data = LogData(message = "INITIALIZE_MOBILE_ADS"))
+                logHelper.log(ad?.mode, ad?.slot, logData = LogData(message = "INITIALIZE_MOBILE_ADS"))
 
                 callBack?.onMobileAdsInitialized(adInfo)
             }
@@ -125,13 +125,13 @@ class OOKRewardedAdLoadHelper(
             }
 
             override fun onReturnedToApplication(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, data = LogData(message = "RETURNED_TO_APPLICATION"))
+                logHelper.log(ad?.mode, ad?.slot, logData = LogData(message = "RETURNED_TO_APPLICATION"))
 
                 callBack?.onReturnedToApplication(adInfo)
             }
 
             override fun onUserEarnedReward(adInfo: AdInfo) {
-                logHelper.log(ad?.mode, ad?.slot, data = LogData(message = "AD_EARNED"))
+                logHelper.log(ad?.mode, ad?.slot, logData = LogData(message = "AD_EARNED"))
 
                 callBack?.onUserEarnedReward(adInfo)
             }
@@ -165,7 +165,7 @@ class OOKRewardedAdLoadHelper(
 
         if (needToLoad()) {
             // Log
-            logHelper.log(data = LogData(message = "INITIALIZE_LOADING"))
+            logHelper.log(logData = LogData(message = "INITIALIZE_LOADING"))
 
             // Set before the provider starts so a repeated call at index 0 is rejected by
             // needToLoad.
@@ -204,7 +204,7 @@ class OOKRewardedAdLoadHelper(
             }
 
             if (ad?.instance != null) {
-                ad?.instance?.load(loadIndex, ad, listenAdResponse(adListener))
+                ad?.instance?.load(ad?.slot.orEmpty(), loadIndex, ad, listenAdResponse(adListener))
             }
         }
     }

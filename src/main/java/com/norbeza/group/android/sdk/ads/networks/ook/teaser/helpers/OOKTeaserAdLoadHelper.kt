@@ -12,7 +12,7 @@ import com.norbeza.group.android.sdk.ads.core.interfaces.TeaserAdListener
 import com.norbeza.group.android.sdk.ads.networks.custom.teaser.CustomTeaserAd
 import com.norbeza.group.android.sdk.ads.networks.ook.teaser.utils.OOKTeaserOptions
 
-class OOKTeaserAdLoadHelper(
+class OOKTeaserAdLoadHelper internal constructor(
     private val activity: Activity,
     private val logHelper: AdLogHelper,
     private val adDTO: TeaserAdDTO,
@@ -79,7 +79,7 @@ class OOKTeaserAdLoadHelper(
                     mode = adDTO.mode,
                     slot = adDTO.slot,
                     key = key,
-                    data = LogData(eventName = "INITIALIZE_MOBILE_ADS")
+                    logData = LogData(action = "INITIALIZE_MOBILE_ADS")
                 )
                 callBack?.onMobileAdsInitialized(adInfo)
             }
@@ -92,16 +92,16 @@ class OOKTeaserAdLoadHelper(
                     mode = adDTO.mode,
                     slot = adDTO.slot,
                     key = key,
-                    data = LogData(
+                    logData = LogData(
                         status = "REQUEST",
-                        eventName = "LOAD",
+                        action = "LOAD",
                         message = "Request"
                     )
                 )
                 callBack?.onRequest(adInfo)
             }
 
-            override fun onAdLoaded(adInfo: AdInfo) {
+            override fun onAdLoaded(adInfo: AdInfo?) {
             }
 
             override fun onAdClicked(adInfo: AdInfo) {
@@ -109,8 +109,8 @@ class OOKTeaserAdLoadHelper(
                     mode = adDTO.mode,
                     slot = adDTO.slot,
                     key = key,
-                    data = LogData(
-                        eventName = "AD_CLICKED"
+                    logData = LogData(
+                        action = "AD_CLICKED"
                     )
                 )
                 callBack?.onAdClicked(adInfo)
@@ -151,7 +151,7 @@ class OOKTeaserAdLoadHelper(
                     mode = adDTO.mode,
                     slot = adDTO.slot,
                     key = "FAILED",
-                    data = LogData("UNDEFINED_MODE")
+                    logData = LogData("UNDEFINED_MODE")
                 )
             }
         }

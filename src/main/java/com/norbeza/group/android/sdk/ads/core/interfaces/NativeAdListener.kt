@@ -1,0 +1,13 @@
+package com.norbeza.group.android.sdk.ads.core.interfaces
+
+import com.norbeza.group.android.sdk.ads.core.dto.AdInfo
+
+interface NativeAdListener {
+    fun onMobileAdsInitialized(adInfo: AdInfo)
+    fun onRequest(adInfo: AdInfo)
+    fun onAdLoaded(adInfo: AdInfo)
+    fun onAdFailedToLoad(adInfo: AdInfo, code: String, description: String)
+    fun onFailedToShow(adInfo: AdInfo)
+    fun onShow(adInfo: AdInfo)
+    fun onAdClicked(adInfo: AdInfo)
+}

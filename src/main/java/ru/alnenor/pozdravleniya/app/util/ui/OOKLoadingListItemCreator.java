@@ -1,0 +1,60 @@
+package ru.alnenor.pozdravleniya.app.util.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.paginate.recycler.LoadingListItemCreator;
+
+import ru.alnenor.pozdravleniya.app.core.services.firebase.RemoteConfigService;
+
+/**
+ * The loader row Paginate adds under a postcard list. It spans the whole grid; when it comes into
+ * view it asks the list's listener for the next page (OOKRecyclerView's own onLoadMore does
+ * nothing), and it shows its progress bar only when asked to and while pages remain.
+ */
+public class OOKLoadingListItemCreator implements LoadingListItemCreator {
+
+    private final RemoteConfigService frcService;
+    private OOKRecyclerView.LoadMorePostcards listener;
+    private boolean showProgressBar = false;
+
+    public OOKLoadingListItemCreator(RemoteConfigService frcService) {
+        this.frcService = frcService;
+    }
+
+    public void setListener(OOKRecyclerView.LoadMorePostcards listener) {
+        this.listener = listener;
+    }
+
+    public void setProgressBarVisibility(boolean showProgressBar) {
+        this.showProgressBar = showProgressBar;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ProgressBar progressBar = new ProgressBar(parent.getContext());
+        container.addView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        return new RecyclerView.ViewHolder(container) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+        if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
+        }
+        boolean allLoaded = listener == null || listener.hasLoadedAllItems();
+        holder.itemView.setVisibility(showProgressBar && !allLoaded ? View.VISIBLE : View.GONE);
+        if (!allLoaded) {
+            listener.onLoadMore();
+        }
+    }
+}
