@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's Purchase, read from its JSON form (productType, productId, orderId, purchaseToken, purchaseState, acknowledged).
+// Stand-in for Google Play Billing's Purchase, read from its JSON form (productType, productId, orderId, packageName, purchaseTime, purchaseToken, purchaseState, developerPayload, autoRenewing, acknowledged).
 package com.android.billingclient.api;
 
 import org.json.JSONException;
@@ -37,6 +37,22 @@ public class Purchase {
 
     public String getOrderId() {
         return json.optString("orderId");
+    }
+
+    public String getPackageName() {
+        return json.optString("packageName");
+    }
+
+    public long getPurchaseTime() {
+        return json.optLong("purchaseTime");
+    }
+
+    public String getDeveloperPayload() {
+        return json.optString("developerPayload");
+    }
+
+    public boolean isAutoRenewing() {
+        return json.optBoolean("autoRenewing");
     }
 
     public String getPurchaseToken() {

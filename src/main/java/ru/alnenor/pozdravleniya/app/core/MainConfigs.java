@@ -36,6 +36,7 @@ public class MainConfigs {
     private static String currentDisplayedSimpleBanner = "";
     private static Boolean isCategoryListScrolled = false;
     private static boolean isBackPressed = false;
+    private static boolean isInterstitialOpened = false;
     /**
      * Set at class load from the build type. BUILD_TYPE "release" selects the RELEASE branch of
      * defaultConfig.
@@ -128,6 +129,10 @@ public class MainConfigs {
 
     public static void setIsBackPressed(boolean result) {
         isBackPressed = result;
+    }
+
+    public static void setIsInterstitialOpened(boolean result) {
+        isInterstitialOpened = result;
     }
 
     /**

@@ -54,16 +54,16 @@ class CropBottomDialog(
     }
 
     private fun initSheet() {
-        val layout = activity.findViewById<ConstraintLayout>(R.id.cl_crop_photo)
+        val layout = activity.findViewById<ConstraintLayout>(R.id.cl_crop_photo)!!
         sheetBehavior = BottomSheetBehavior.from(layout)
         sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         // Not draggable, so the sheet moves only through openDialog and dismiss.
         sheetBehavior.isDraggable = false
-        imageCropView = activity.findViewById(R.id.imageCropView)
-        nextBtn = activity.findViewById(R.id.next_btn)
-        backBtn = activity.findViewById(R.id.back_btn)
-        pageTitle = activity.findViewById(R.id.sticker_edit_title)
-        loadingView = activity.findViewById(R.id.loadingView)
+        imageCropView = activity.findViewById(R.id.imageCropView)!!
+        nextBtn = activity.findViewById(R.id.next_btn)!!
+        backBtn = activity.findViewById(R.id.back_btn)!!
+        pageTitle = activity.findViewById(R.id.sticker_edit_title)!!
+        loadingView = activity.findViewById(R.id.loadingView)!!
 
         initListeners()
     }
@@ -88,7 +88,7 @@ class CropBottomDialog(
                         // If crop() or the circular conversion returns null, onResult is never
                         // called.
                         imageCropView.crop()?.let {
-                            val croppedImage = getCircularBitmap(it)
+                            val croppedImage = it.getCircularBitmap()
 
                             croppedImage?.let {
                                 showResult(it)
@@ -107,10 +107,10 @@ class CropBottomDialog(
             val imageFile = File(it)
             var bitmap: Bitmap? = BitmapFactory.decodeFile(imageFile.absolutePath)
             if (bitmap != null) {
-                bitmap = modifyOrientation(bitmap, imageFile.absolutePath)
+                bitmap = bitmap.modifyOrientation(imageFile.absolutePath)
                 // The decoder reads from a file, so the rotated bitmap must be written out first
                 // or the crop would show the unrotated pixels.
-                val file = bitmapToFile(bitmap, activity).toString()
+                val file = bitmap.bitmapToFile(activity).toString()
 
                 if (!activity.isFinishing && !TextUtils.isEmpty(file) &&
                     Utils.isValidContextForGlide(activity)
@@ -140,11 +140,10 @@ class CropBottomDialog(
     }
 
     internal fun showResult(bitmap: Bitmap) {
-        val featheredBitmap = createFeatheredBitmap(
-            bitmap)
+        val featheredBitmap = bitmap.createFeatheredBitmap()
         // PNG keeps the alpha channel, so the transparent area from the circular crop and
         // feathering survives; PNG ignores the quality value.
-        val file = saveInFile(featheredBitmap, getCropFile(), Bitmap.CompressFormat.PNG, 100)
+        val file = featheredBitmap.saveInFile(getCropFile(), Bitmap.CompressFormat.PNG, 100)
         onResult.invoke(file.absolutePath)
     }
 

@@ -34,14 +34,14 @@ import ru.alnenor.pozdravleniya.app.core.helpers.BaseDialog;
 import ru.alnenor.pozdravleniya.app.core.helpers.BaseDialogPresenter;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.utils.DaggerUtil;
-import ru.alnenor.pozdravleniya.app.core.services.ads.AdService;
-import ru.alnenor.pozdravleniya.app.core.services.ads.common.helpers.rewarded.RewardedCallback;
-import ru.alnenor.pozdravleniya.app.core.services.ads.common.models.AdOpts;
-import ru.alnenor.pozdravleniya.app.core.services.ads.common.models.AdRewarded;
-import ru.alnenor.pozdravleniya.app.core.services.ads.common.models.AdsDetails;
-import ru.alnenor.pozdravleniya.app.core.services.ads.common.models.RewardedStatus;
-import ru.alnenor.pozdravleniya.app.core.services.ads.common.utils.AdsUtil;
-import ru.alnenor.pozdravleniya.app.core.services.ads.common.utils.RewardedAdUtils;
+import ru.alnenor.pozdravleniya.app.core.services.ads.models.AdOpts;
+import ru.alnenor.pozdravleniya.app.core.services.ads.models.AdRewarded;
+import ru.alnenor.pozdravleniya.app.core.services.ads.models.AdsDetails;
+import ru.alnenor.pozdravleniya.app.core.services.ads.models.RewardedStatus;
+import ru.alnenor.pozdravleniya.app.core.services.ads.rewarded.RewardedAdService;
+import ru.alnenor.pozdravleniya.app.core.services.ads.rewarded.RewardedAdServiceImpl;
+import ru.alnenor.pozdravleniya.app.core.services.ads.rewarded.utils.AdActionType;
+import ru.alnenor.pozdravleniya.app.core.services.ads.utils.AdsUtil;
 import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.SubsPreferenceUtil;
@@ -54,7 +54,7 @@ import ru.alnenor.pozdravleniya.app.core.utilities.ImageLoader;
  * Dialog that offers premium access or a rewarded ad in place of a premium editor item. It reports
  * the outcome to an optional PremiumDialogEventListener and to an optional Runnable.
  */
-public class PremiumDialog extends BaseDialog<PremiumDialogBinding> implements RewardedCallback {
+public class PremiumDialog extends BaseDialog<PremiumDialogBinding> implements RewardedAdServiceImpl.RewardedCallBack {
 
     private static final String PREMIUM_BTN_TAG = "PREMIUM_BTN_TAG";
 
@@ -131,7 +131,7 @@ public class PremiumDialog extends BaseDialog<PremiumDialogBinding> implements R
     DialogManager dialogManager;
 
     @Inject
-    AdService adService;
+    RewardedAdService rewardedAdService;
 
     @Inject
     ImageLoader imageLoader;
@@ -253,6 +253,12 @@ public class PremiumDialog extends BaseDialog<PremiumDialogBinding> implements R
     }
 
     private void showOrLoadRewardedAd() {
+        if (rewardedAdService.isTimeToShow()) {
+            rewardedAdService.show(getBaseActivity(), this, "premium_dialog");
+        } else {
+            rewardedAdService.load(getBaseActivity());
+            onResult(RewardedStatus.FAILED);
+        }
     }
 
     private void initViews() {
@@ -285,6 +291,9 @@ public class PremiumDialog extends BaseDialog<PremiumDialogBinding> implements R
                         // EARNED reports true.
                         listener.onPremiumItemActivated(position, false);
                     }
+                    if (watchAd != null) {
+                        watchAd.run();
+                    }
                     setViewLoadingStatus(false);
                     dismissAllowingStateLoss();
                     break;
@@ -312,17 +321,15 @@ public class PremiumDialog extends BaseDialog<PremiumDialogBinding> implements R
 
                     // Here and in FAILED, ad is dereferenced, so both need a non-null rewarded
                     // config.
-                    adService.openRewarded(ad.getAdFeature(), ad, getBaseActivity(), this);
+                    rewardedAdService.show(getBaseActivity(), this, "premium_dialog");
 
                     break;
 
                 case FAILED:
                     // A failure is reported only when no load is still running for this feature,
                     // so a retry in flight keeps the spinner.
-                    if (!RewardedAdUtils.isRewardedLoadRunning(ad.getAdFeature())) {
-                        logRewardedError();
-                        setViewLoadingStatus(false);
-                    }
+                    logRewardedError();
+                    setViewLoadingStatus(false);
                     break;
             }
         });
@@ -389,7 +396,6 @@ public class PremiumDialog extends BaseDialog<PremiumDialogBinding> implements R
         this.listener = listener;
     }
 
-    @Override
     public void handleRewardedOnSuccess(AdsDetails adsDetails, int count, boolean shown) {
         // The ad is opened only when it is loaded and ready to show. A load without shown=true
         // does nothing.
@@ -398,17 +404,14 @@ public class PremiumDialog extends BaseDialog<PremiumDialogBinding> implements R
         }
     }
 
-    @Override
     public void handleRewardedOnFailed(Activity activity, AdsDetails adsDetails, int count, int requestStatus, String message) {
         onResult(RewardedStatus.FAILED);
     }
 
-    @Override
     public void handleRewardedOnShown(Activity activity, AdsDetails adsDetails, int adId) {
         onResult(RewardedStatus.SHOW);
     }
 
-    @Override
     public void handleRewardedOnDismiss(Activity activity, boolean showFailed) {
         // When showing failed, the dialog is closed with a toast, and DISMISS is still passed to
         // the listener.
@@ -419,9 +422,36 @@ public class PremiumDialog extends BaseDialog<PremiumDialogBinding> implements R
         onResult(RewardedStatus.DISMISS);
     }
 
-    @Override
     public void handleRewardedOnEarned(Activity activity, AdsDetails adsDetails) {
         onResult(RewardedStatus.EARNED);
+    }
+
+    /**
+     * Steps of the rewarded ad, as RewardedAdService reports them.
+     */
+    @Override
+    public void goNext(AdActionType adActionType) {
+        switch (adActionType) {
+            case REQUEST_IN_PROGRESS:
+                onResult(RewardedStatus.LOADING);
+                break;
+            case SHOWN:
+                handleRewardedOnShown(getActivity(), ad, 0);
+                break;
+            case EARNED:
+                handleRewardedOnEarned(getActivity(), ad);
+                break;
+            case DISMISS:
+            case FAILED_TO_SHOW:
+                handleRewardedOnDismiss(getActivity(), adActionType == AdActionType.FAILED_TO_SHOW);
+                break;
+            case FAILED:
+            case IS_NOT_TIME_TO_SHOW:
+                handleRewardedOnFailed(getActivity(), ad, 0, 0, null);
+                break;
+            default:
+                break;
+        }
     }
 
     @Override

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import ru.alnenor.pozdravleniya.app.core.helpers.BaseDialog_MembersInjector;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
-import ru.alnenor.pozdravleniya.app.core.services.ads.AdService;
+import ru.alnenor.pozdravleniya.app.core.services.ads.rewarded.RewardedAdService;
 import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.core.services.firebase.RemoteConfigService;
 import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
@@ -21,7 +21,7 @@ public final class PremiumDialog_MembersInjector implements MembersInjector<Prem
 
     private final Provider<RemoteConfigService> frcServiceProvider;
 
-    private final Provider<AdService> adServiceProvider;
+    private final Provider<RewardedAdService> rewardedAdServiceProvider;
 
     private final Provider<SubscriptionService> subscriptionServiceProvider;
 
@@ -38,7 +38,7 @@ public final class PremiumDialog_MembersInjector implements MembersInjector<Prem
     public PremiumDialog_MembersInjector(Provider<ActivityLogService> logProvider,
                                          Provider<NotificationSnackBar> snackBarProvider,
                                          Provider<RemoteConfigService> frcServiceProvider,
-                                         Provider<AdService> adServiceProvider,
+                                         Provider<RewardedAdService> rewardedAdServiceProvider,
                                          Provider<SubscriptionService> subscriptionServiceProvider,
                                          Provider<DialogManager> dialogManagerProvider,
                                          Provider<ImageLoader> imageLoaderProvider,
@@ -46,7 +46,7 @@ public final class PremiumDialog_MembersInjector implements MembersInjector<Prem
         this.logProvider = logProvider;
         this.snackBarProvider = snackBarProvider;
         this.frcServiceProvider = frcServiceProvider;
-        this.adServiceProvider = adServiceProvider;
+        this.rewardedAdServiceProvider = rewardedAdServiceProvider;
         this.subscriptionServiceProvider = subscriptionServiceProvider;
         this.dialogManagerProvider = dialogManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -59,7 +59,7 @@ public final class PremiumDialog_MembersInjector implements MembersInjector<Prem
     public static MembersInjector<PremiumDialog> create(Provider<ActivityLogService> logProvider,
                                                         Provider<NotificationSnackBar> snackBarProvider,
                                                         Provider<RemoteConfigService> frcServiceProvider,
-                                                        Provider<AdService> adServiceProvider,
+                                                        Provider<RewardedAdService> rewardedAdServiceProvider,
                                                         Provider<SubscriptionService> subscriptionServiceProvider,
                                                         Provider<DialogManager> dialogManagerProvider,
                                                         Provider<ImageLoader> imageLoaderProvider,
@@ -67,7 +67,7 @@ public final class PremiumDialog_MembersInjector implements MembersInjector<Prem
         return new PremiumDialog_MembersInjector(logProvider,
                 snackBarProvider,
                 frcServiceProvider,
-                adServiceProvider,
+                rewardedAdServiceProvider,
                 subscriptionServiceProvider,
                 dialogManagerProvider,
                 imageLoaderProvider,
@@ -81,7 +81,7 @@ public final class PremiumDialog_MembersInjector implements MembersInjector<Prem
         BaseDialog_MembersInjector.injectLog(instance, logProvider.get());
         BaseDialog_MembersInjector.injectSnackBar(instance, snackBarProvider.get());
         BaseDialog_MembersInjector.injectFrcService(instance, frcServiceProvider.get());
-        injectAdService(instance, adServiceProvider.get());
+        injectRewardedAdService(instance, rewardedAdServiceProvider.get());
         // PremiumDialog declares its own log field besides BaseDialog's, so both are assigned.
         // Each get() call is separate, and whether they return one shared instance depends on the
         // binding's scope.
@@ -96,8 +96,8 @@ public final class PremiumDialog_MembersInjector implements MembersInjector<Prem
      * These assign package-private fields directly, so this class must stay in PremiumDialog's
      * package and the fields must not become private.
      */
-    public static void injectAdService(PremiumDialog instance, AdService adService) {
-        instance.adService = adService;
+    public static void injectRewardedAdService(PremiumDialog instance, RewardedAdService rewardedAdService) {
+        instance.rewardedAdService = rewardedAdService;
     }
 
     public static void injectLog(PremiumDialog instance, ActivityLogService log) {

@@ -27,7 +27,7 @@ import ru.alnenor.pozdravleniya.app.core.helpers.BaseActivity;
 import ru.alnenor.pozdravleniya.app.core.models.postcard.Postcard;
 import ru.alnenor.pozdravleniya.app.core.models.postcard.PostcardsData;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
-import ru.alnenor.pozdravleniya.app.core.services.my_postcard.persistence.repository.MyPostcardRepository;
+import ru.alnenor.pozdravleniya.app.core.services.mypostcard.persistence.repository.MyPostcardRepository;
 import ru.alnenor.pozdravleniya.app.core.services.share.ShareService;
 import ru.alnenor.pozdravleniya.app.core.services.share.ShareType;
 import ru.alnenor.pozdravleniya.app.core.services.share.helpers.ShareItem;

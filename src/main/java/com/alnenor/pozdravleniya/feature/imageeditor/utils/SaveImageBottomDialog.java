@@ -17,8 +17,6 @@ import com.alnenor.pozdravleniya.feature.imageeditor.services.save_to_gallery.he
 import com.alnenor.pozdravleniya.feature.imageeditor.sticker.StickerView;
 import com.alnenor.pozdravleniya.feature.imageeditor.sticker.preview.adapter.PremiumDialogEventListener;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,8 +25,7 @@ import ru.alnenor.pozdravleniya.app.core.MainConfigs;
 import ru.alnenor.pozdravleniya.app.core.helpers.BaseActivity;
 import ru.alnenor.pozdravleniya.app.core.models.postcard.Postcard;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
-import ru.alnenor.pozdravleniya.app.core.services.ads.AdService;
-import ru.alnenor.pozdravleniya.app.core.services.ads.common.utils.InterstitialAdUtil;
+import ru.alnenor.pozdravleniya.app.core.services.ads.interstitial.InterstitialAdService;
 import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.SubsPreferenceUtil;
 import ru.alnenor.pozdravleniya.app.core.ui.ProgressDialog;
@@ -46,7 +43,7 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
     private final BaseActivity activity;
     private final Postcard postcard;
     private final StickerView stickerView;
-    private final AdService adService;
+    private final InterstitialAdService interstitialAdService;
     private final GifDrawable gifDrawable;
 
     private ProgressDialog progressDialog;
@@ -68,7 +65,7 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
     public SaveImageBottomDialog(BaseActivity activity,
                                  Postcard postcard,
                                  StickerView stickerView,
-                                 AdService adService,
+                                 InterstitialAdService interstitialAdService,
                                  DialogManager dialogManager,
                                  SaveToGalleryService saveToGalleryService,
                                  GifDrawable gifDrawable,
@@ -78,7 +75,7 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
         this.postcard = postcard;
         this.stickerView = stickerView;
         this.log = log;
-        this.adService = adService;
+        this.interstitialAdService = interstitialAdService;
         this.dialogManager = dialogManager;
         this.saveToGalleryService = saveToGalleryService;
         this.gifDrawable = gifDrawable;
@@ -200,12 +197,8 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
                 }
             } else {
 
-                if (adService.needToShowInterstOnEditPostcard()) {
-                    subscribeOnInterstDismiss();
-                }
-
                 // When no interstitial opens, the JPG save starts here directly.
-                if (!adService.openInterstitialIntoPostcardEditor(activity, "interst_on_save_edited_postcard")) {
+                if (!openInterstitialBeforeSave()) {
                     log.logToRemoteProviders("Editor_saveAsImageClicked");
                     saveImage(SaveFileType.JPG);
                 }
@@ -227,11 +220,7 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
         }
         runnable = () -> {
 
-            if (adService.needToShowInterstOnEditPostcard()) {
-                subscribeOnInterstDismiss();
-            }
-
-            if (!adService.openInterstitialIntoPostcardEditor(activity, "interst_on_save_edited_postcard")) {
+            if (!openInterstitialBeforeSave()) {
                 log.logToRemoteProviders("Editor_saveAsImageClicked");
                 saveImage(SaveFileType.JPG);
                 dismiss();
@@ -266,41 +255,21 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
         handler.postDelayed(runnable, 200);
     }
 
-    public void subscribeOnInterstDismiss() {
-        // Disposes earlier interstitial-close subscriptions before this one is added.
-        InterstitialAdUtil.getInterstClosedComposite().clear();
-        InterstitialAdUtil.setInterstClosedDisposable(InterstitialAdUtil.getInterstClosed()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Boolean>() {
-                    @Override
-                    protected void onStart() {
-                        super.onStart();
-
-                        // onStart runs at subscribe time, so this save fires 600 ms after
-                        // subscribing, whether or not the ad has closed.
-                        new Handler(Looper.getMainLooper())
-                                .postDelayed(() -> {
-                                    saveImage(SaveFileType.JPG);
-                                    dismiss();
-                                }, 600);
-                    }
-                    @Override
-                    public void onComplete() {
-                    }
-                    @Override
-                    public void onError(Throwable e) {
-                    }
-                    @Override
-                    public void onNext(Boolean aBoolean) {
-                        // The first close event clears the composite, disposing this observer so
-                        // later events are ignored.
-                        InterstitialAdUtil.getInterstClosedComposite().clear();
-                    }
-                }));
-
-        // Kept in the shared composite so the next subscribe call or the first onNext can dispose
-        // it.
-        InterstitialAdUtil.getInterstClosedComposite().add(InterstitialAdUtil.getInterstClosedDisposable());
+    /**
+     * When an interstitial is due it is shown, and the JPG save runs once the ad is closed (or
+     * fails to show); false when no interstitial opens.
+     */
+    private boolean openInterstitialBeforeSave() {
+        if (!interstitialAdService.isTimeToShow()) {
+            return false;
+        }
+        interstitialAdService.show(adActionType -> {
+            if (adActionType.shouldRunNextStepAfterShowInterstitial()) {
+                saveImage(SaveFileType.JPG);
+                dismiss();
+            }
+        }, "interst_on_save_edited_postcard");
+        return true;
     }
 
     /**

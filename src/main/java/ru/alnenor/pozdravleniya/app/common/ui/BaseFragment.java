@@ -68,8 +68,8 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
             boolean disableCmp = !frcService.allowAction("disable_cmp");
             // Interstitial and fixed-banner setup run only inside the consent callback, so no ad
             // is initialised before the consent result.
-            cmpService.handleConsent(getActivity(), disableCmp, () -> {
-                interstitialAdService.initGoogleAdMob(getBaseActivity());
+            cmpService.loadGoogleCmp(getActivity(), disableCmp, false, () -> {
+                interstitialAdService.load(getBaseActivity());
                 fixedBannerAdService.createBannerViewAfterCmpResult();
                 return null;
             });

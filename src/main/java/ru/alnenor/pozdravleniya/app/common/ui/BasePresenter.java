@@ -15,8 +15,4 @@ public class BasePresenter<V> {
     public void detach() {
         this.view = null;
     }
-
-    public V getView() {
-        return view;
-    }
 }

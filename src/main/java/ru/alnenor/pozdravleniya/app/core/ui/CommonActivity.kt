@@ -71,22 +71,22 @@ class CommonActivity : AppCompatActivity() {
                     composable(route = "CloseInterstitialTutorialScreen") {
                         CloseInterstitialTutorialScreen(
                             isTablet = isTablet(),
-                            onVideoTutorial = {
+                            playerContent = {
                                 CloseInterstitialTutorialPlayer(frc.getStringValue("video_storage_link")) {
                                     log.logToYandex("play_video_how_to_close_ads")
                                 }
                             },
-                            onCloseAdsTutorial = {
+                            onBackClick = {
                                 finish()
                             },
-                            onWhyWeDisplayAds = { navController.navigate("WhyWeDisplayAdsScreen") }
+                            onWhyWeDisplayAdClick = { navController.navigate("WhyWeDisplayAdsScreen") }
                         )
                     }
                     composable(route = "WhyWeDisplayAdsScreen") {
                         WhyWeDisplayAdsScreen(
                             isTablet = isTablet(),
-                            onBack = { navController.popBackStack() },
-                            onMoreTutorials = {}
+                            onBackClick = { navController.popBackStack() },
+                            onGoToSubscription = {}
                         )
                     }
                 }

@@ -131,11 +131,11 @@ public class UiUtil {
     }
 
     public static void redirectToFeedbackEmail(String appMetricaUserId, Activity activity) {
-        sendEmailToSupport(TranslatesUtil.translate("feedback_email_subject", activity), appMetricaUserId, activity);
+        sendEmailToSupport(TranslatesUtil.translate("rating_dialog_negative", activity), appMetricaUserId, activity);
     }
 
     public static void redirectToContactUsEmail(String appMetricaUserId, Activity activity) {
-        sendEmailToSupport(TranslatesUtil.translate("contact_us_email_subject", activity), appMetricaUserId, activity);
+        sendEmailToSupport(TranslatesUtil.translate(TranslateKeys.CONTACT_US_TITLE, activity), appMetricaUserId, activity);
     }
 
     /**

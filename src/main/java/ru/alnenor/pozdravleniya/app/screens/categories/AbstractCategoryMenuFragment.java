@@ -42,7 +42,7 @@ public abstract class AbstractCategoryMenuFragment extends BaseFragment<Fragment
 
     @Override
     public String getFullSlug() {
-        return "kategorii";
+        return "categories";
     }
 
     @Override

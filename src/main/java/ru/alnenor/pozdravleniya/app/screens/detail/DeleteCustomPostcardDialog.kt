@@ -60,7 +60,7 @@ class DeleteCustomPostcardDialog(
                 // The postcard is unflagged and the screen popped only from the repository's
                 // completion callback, not when the delete is requested.
                 myPostcardRepository.deleteMyPostcard(context, postcard) {
-                    postcard.myPostcard = false
+                    postcard.setMyPostcard(false)
                     manager.popBackStack()
                 }
             }

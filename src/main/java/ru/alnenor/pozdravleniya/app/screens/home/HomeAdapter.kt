@@ -64,8 +64,8 @@ class HomeAdapter(fragment: HomeFragment,
         items.add(0, HeaderItem())
     }
 
-    val reelsCategories: MutableList<Category?>
-        get() = homeReelsSliderAdapter.getCategories()
+    val reelsCategories: MutableList<Category>
+        get() = homeReelsSliderAdapter.categories
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         val layoutInflater = LayoutInflater.from(parent.context)

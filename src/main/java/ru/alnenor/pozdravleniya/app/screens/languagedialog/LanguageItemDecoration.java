@@ -1,4 +1,4 @@
-package ru.alnenor.pozdravleniya.app.screens.languageDialog;
+package ru.alnenor.pozdravleniya.app.screens.languagedialog;
 
 import android.graphics.Rect;
 import android.view.View;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -219,7 +219,7 @@ public class PostcardEditorTutorialDialog extends BaseDialog<PostcardEditorTutor
     public void onClick(View v) {
         // Clicks are ignored whenever the executor does not allow execution.
         if (executorService.isAllowedToExecute()) {
-            if (v.getId() == R.id.nextBtn) {
+            if (v.getId() == R.id.next_btn) {
                 // requireNonNull throws if no adapter is set. initAdapter sets it during
                 // initViewComponents.
                 if (binding.viewPager.getCurrentItem() < Objects.requireNonNull(binding.viewPager.getAdapter()).getItemCount() - 1) {

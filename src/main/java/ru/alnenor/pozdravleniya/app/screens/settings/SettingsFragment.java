@@ -213,6 +213,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> impl
                         presenter.setLoadingState(false);
                         return null;
                     };
+                    cmpService.loadGoogleCmp(getActivity(), showPrivacyForm, true, onFormClosed);
                 }
                 presenter.setLoadingState(true);
                 break;

@@ -56,7 +56,7 @@ public final class DaggerPremiumDialogComponent implements PremiumDialogComponen
     BaseDialog_MembersInjector.injectLog(instance, Preconditions.checkNotNull(coreComponent.activityLogService(), "Cannot return null from a non-@Nullable component method"));
     BaseDialog_MembersInjector.injectSnackBar(instance, Preconditions.checkNotNull(coreComponent.notificationSnackBar(), "Cannot return null from a non-@Nullable component method"));
     BaseDialog_MembersInjector.injectFrcService(instance, Preconditions.checkNotNull(coreComponent.remoteConfigService(), "Cannot return null from a non-@Nullable component method"));
-    PremiumDialog_MembersInjector.injectAdService(instance, Preconditions.checkNotNull(coreComponent.adService(), "Cannot return null from a non-@Nullable component method"));
+    PremiumDialog_MembersInjector.injectRewardedAdService(instance, Preconditions.checkNotNull(coreComponent.rewardedAdService(), "Cannot return null from a non-@Nullable component method"));
     PremiumDialog_MembersInjector.injectLog(instance, Preconditions.checkNotNull(coreComponent.activityLogService(), "Cannot return null from a non-@Nullable component method"));
     PremiumDialog_MembersInjector.injectSubscriptionService(instance, Preconditions.checkNotNull(coreComponent.subscriptionService(), "Cannot return null from a non-@Nullable component method"));
     PremiumDialog_MembersInjector.injectDialogManager(instance, Preconditions.checkNotNull(coreComponent.dialogManager(), "Cannot return null from a non-@Nullable component method"));

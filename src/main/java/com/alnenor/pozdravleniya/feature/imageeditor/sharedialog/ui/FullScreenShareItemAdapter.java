@@ -65,7 +65,7 @@ public class FullScreenShareItemAdapter extends RecyclerView.Adapter<FullScreenS
         if (shareItemImage != null) {
             // The icon is found by drawable name at runtime. An unknown name resolves to 0, which
             // leaves the item without a background.
-            shareItemImage.setBackgroundResource(activity.getResources().getIdentifier(item.getIcon(), "drawable", activity.getPackageName()));
+            shareItemImage.setBackgroundResource(item.getIcon());
             shareItemImage.setOnClickListener(
                     v -> {
                         // The share count and date are updated before the share intent starts.

@@ -82,10 +82,10 @@ class BottomSheetStickers(
     private fun initBottomSheetStickers(isDefault: Boolean, listStickerPacks: ArrayList<StickersPack?> = arrayListOf()) {
         this.listStickerPacks = listStickerPacks
 
-        pager = activity.findViewById(R.id.pager_stickers)
+        pager = activity.findViewById(R.id.pager_stickers)!!
         addOnPageChangeListener(pager)
 
-        recyclerViewPacks = activity.findViewById(R.id.rv_sticker_packs)
+        recyclerViewPacks = activity.findViewById(R.id.rv_sticker_packs)!!
         val horizontalLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         recyclerViewPacks.layoutManager = horizontalLayoutManager
 
@@ -244,7 +244,7 @@ class BottomSheetStickers(
         // For ["a", "b"] this gives stickers a and b, with a as the tray icon.
         defaultPackList?.let {
             stickersPack.identifier = "default_stickers"
-            stickersPack.trayImageFile = ListUtil.getFirst(defaultPackList)
+            stickersPack.setTrayImageFile(ListUtil.getFirst(defaultPackList))
             stickersPack.stickers = ArrayList(defaultPackList.size)
 
             defaultPackList.forEachIndexed { index, pack ->

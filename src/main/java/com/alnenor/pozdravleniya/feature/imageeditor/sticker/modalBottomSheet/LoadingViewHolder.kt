@@ -12,5 +12,5 @@ import com.alnenor.pozdravleniya.feature.imageeditor.R
   * the non-null field.
   */
  class LoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-    var lottieAnimationView: LottieAnimationView = itemView.findViewById(R.id.lottie_loading)
+    var lottieAnimationView: LottieAnimationView = itemView.findViewById(R.id.lottie_loading)!!
 }

@@ -119,7 +119,7 @@ class StickerPacksAdapter(
                         }
                     }
 
-                    val errorMessage = if (e == null) "" else e.message
+                    val errorMessage = e?.message ?: ""
                     // Runs before the posted retry, so it logs the try number that failed.
                     logService.logStorageErrorToYandex(
                         "stickerNotFound", errorMessage, "EditorStickerBottomSheet", finalLoadTryNr[0], s, imgLink)

@@ -21,6 +21,6 @@ class StickerPacksSelectedViewHolder(
         })
     }
 
-    var ivIcon: ImageView = itemView.findViewById(R.id.iv_sticker_pack_image)
-    var viewSelector: View = itemView.findViewById(R.id.view_selector)
+    var ivIcon: ImageView = itemView.findViewById(R.id.iv_sticker_pack_image)!!
+    var viewSelector: View = itemView.findViewById(R.id.view_selector)!!
 }

@@ -95,14 +95,14 @@ import ru.alnenor.pozdravleniya.app.core.helpers.BaseActivity;
 import ru.alnenor.pozdravleniya.app.core.models.postcard.Postcard;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.utils.DaggerUtil;
-import ru.alnenor.pozdravleniya.app.core.services.ads.AdService;
-import ru.alnenor.pozdravleniya.app.core.services.ads.FixedBannerAdService;
-import ru.alnenor.pozdravleniya.app.core.services.ads.common.utils.AdsUtil;
+import ru.alnenor.pozdravleniya.app.core.services.ads.banner.FixedBannerAdService;
+import ru.alnenor.pozdravleniya.app.core.services.ads.interstitial.InterstitialAdService;
+import ru.alnenor.pozdravleniya.app.core.services.ads.rewarded.RewardedAdService;
 import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.core.services.execution.ScheduleExecutorService;
 import ru.alnenor.pozdravleniya.app.core.services.imagepicker.ImagePickerService;
 import ru.alnenor.pozdravleniya.app.core.services.imagepicker.ImagePickerServiceCallback;
-import ru.alnenor.pozdravleniya.app.core.services.my_postcard.persistence.repository.MyPostcardRepository;
+import ru.alnenor.pozdravleniya.app.core.services.mypostcard.persistence.repository.MyPostcardRepository;
 import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 import ru.alnenor.pozdravleniya.app.core.services.notification.NotificationSnackBar;
 import ru.alnenor.pozdravleniya.app.core.services.preferences.PremiumElementsPreferences;
@@ -167,7 +167,10 @@ public class StickerActivity extends AppCompatActivity implements
     BottomSheetUIHelper helper;
 
     @Inject
-    AdService adService;
+    InterstitialAdService interstitialAdService;
+
+    @Inject
+    RewardedAdService rewardedAdService;
 
     @Inject
     BottomSheetStickers bottomSheetStickers;
@@ -503,6 +506,7 @@ public class StickerActivity extends AppCompatActivity implements
     }
 
     private void loadRewardedAd() {
+        rewardedAdService.load(this);
     }
 
 
@@ -867,7 +871,7 @@ public class StickerActivity extends AppCompatActivity implements
         if (!networkService.isConnToNetwork() && !isLocal) {
             notificationSnackBar.showToast("check_internet_connection");
         } else {
-            imageLoader.loadImageInNewThread(isLocal, path, 0, ((drawable, byteSize) -> {
+            imageLoader.loadImageInNewThread(isLocal, path, new int[]{0}, ((drawable, byteSize) -> {
                 stickerAdded(drawable);
                 closeSheetBehaviorStickers();
             }));
@@ -883,7 +887,7 @@ public class StickerActivity extends AppCompatActivity implements
             if (isStickerLibraryType()) {
                 // In library mode the sticker becomes the base image, which switches the screen to
                 // normal-editor mode.
-                adService.openCommInterstOnClick("common_interstitial", this);
+                interstitialAdService.show(adActionType -> { }, "common_interstitial");
                 setupStickerAsImage(drawable);
             } else {
                 stickerView.addSticker(new DrawableSticker(drawable, this, false));
@@ -975,6 +979,10 @@ public class StickerActivity extends AppCompatActivity implements
             }
 
             @Override
+            public void onPickImageRequest() {
+            }
+
+            @Override
             public void onPickImage(String path) {
                 sheetBehaviorCrop.openDialog(path);
             }
@@ -1016,7 +1024,7 @@ public class StickerActivity extends AppCompatActivity implements
     }
 
     private void openGallery() {
-        imagePickerService.openGalleryOrPermissionDialog(this, new ImagePickerServiceCallback() {
+        imagePickerService.openGallery(this, new ImagePickerServiceCallback() {
             @Override
             public void onAskPermissions(boolean openSettings) {
                 // Remembers which prompt was shown so onResume can retry the gallery after a
@@ -1053,6 +1061,10 @@ public class StickerActivity extends AppCompatActivity implements
                 } catch (Exception e) {
                     log.logToYandex("dialogFailed", "source", ImagePermissionDialog.TAG);
                 }
+            }
+
+            @Override
+            public void onPickImageRequest() {
             }
 
             @Override
@@ -1106,8 +1118,8 @@ public class StickerActivity extends AppCompatActivity implements
     }
 
     private void setupInterstitialOnSaveSticker() {
-        if (adService.needToShowCommInterst("common_interstitial")) {
-            adService.openCommInterstOnClick("common_interstitial", this);
+        if (interstitialAdService.isTimeToShow()) {
+            interstitialAdService.show(adActionType -> { }, "common_interstitial");
         }
     }
 
@@ -1116,7 +1128,7 @@ public class StickerActivity extends AppCompatActivity implements
         super.onStart();
 
         // Requested on every start, so an interstitial can be ready for save or sticker selection.
-        adService.loadInterstitial(this,"common_interstitial", 0);
+        interstitialAdService.load(this);
     }
 
     private void initImagePickerDialog() {
@@ -1140,7 +1152,7 @@ public class StickerActivity extends AppCompatActivity implements
     private void initSaveImageDialog(Postcard checkInfoFileEntity) {
         // The dialog is built once, but its listener is replaced on every successful image load.
         if (sheetBehaviorSaveImage == null) {
-            sheetBehaviorSaveImage = new SaveImageBottomDialog(this, checkInfoFileEntity, stickerView, adService,
+            sheetBehaviorSaveImage = new SaveImageBottomDialog(this, checkInfoFileEntity, stickerView, interstitialAdService,
                     dialogManager, saveToGalleryService, gifDrawable, this, log);
         }
         sheetBehaviorSaveImage.setSaveListener(new StickerView.SaveListener() {
@@ -1299,7 +1311,7 @@ public class StickerActivity extends AppCompatActivity implements
     @Override
     protected void onPause() {
         // The banner is reset on pause only when the current banner provider is "max".
-        if (AdsUtil.isAdProvider(MainConfigs.getCurrentDisplayedSimpleBanner(), "max")) {
+        if ("max".equals(MainConfigs.getCurrentDisplayedSimpleBanner())) {
             bannerService.resetBannerInit();
         }
         super.onPause();

@@ -10,12 +10,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
-import ru.alnenor.pozdravleniya.app.core.services.ads.AdService;
-import ru.alnenor.pozdravleniya.app.core.services.ads.FixedBannerAdService;
+import ru.alnenor.pozdravleniya.app.core.services.ads.banner.FixedBannerAdService;
+import ru.alnenor.pozdravleniya.app.core.services.ads.interstitial.InterstitialAdService;
+import ru.alnenor.pozdravleniya.app.core.services.ads.rewarded.RewardedAdService;
 import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.core.services.execution.ScheduleExecutorService;
 import ru.alnenor.pozdravleniya.app.core.services.imagepicker.ImagePickerService;
-import ru.alnenor.pozdravleniya.app.core.services.my_postcard.persistence.repository.MyPostcardRepository;
+import ru.alnenor.pozdravleniya.app.core.services.mypostcard.persistence.repository.MyPostcardRepository;
 import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 import ru.alnenor.pozdravleniya.app.core.services.notification.NotificationSnackBar;
 import ru.alnenor.pozdravleniya.app.core.services.preferences.PremiumElementsPreferences;
@@ -46,7 +47,9 @@ public final class StickerActivity_MembersInjector implements MembersInjector<St
 
   private final Provider<DialogManager> dialogManagerProvider;
 
-  private final Provider<AdService> adServiceProvider;
+  private final Provider<InterstitialAdService> interstitialAdServiceProvider;
+
+  private final Provider<RewardedAdService> rewardedAdServiceProvider;
 
   private final Provider<SubscriptionService> subscriptionServiceProvider;
 
@@ -75,7 +78,8 @@ public final class StickerActivity_MembersInjector implements MembersInjector<St
       Provider<MyPostcardRepository> myPostcardRepositoryProvider,
       Provider<ScheduleExecutorService> executorServiceProvider,
       Provider<ImagePickerService> imagePickerServiceProvider,
-      Provider<DialogManager> dialogManagerProvider, Provider<AdService> adServiceProvider,
+      Provider<DialogManager> dialogManagerProvider, Provider<InterstitialAdService> interstitialAdServiceProvider,
+      Provider<RewardedAdService> rewardedAdServiceProvider,
       Provider<SubscriptionService> subscriptionServiceProvider,
       Provider<PremiumElementsPreferences> premiumPrefProvider,
       Provider<FixedBannerAdService> bannerServiceProvider,
@@ -91,7 +95,8 @@ public final class StickerActivity_MembersInjector implements MembersInjector<St
     this.executorServiceProvider = executorServiceProvider;
     this.imagePickerServiceProvider = imagePickerServiceProvider;
     this.dialogManagerProvider = dialogManagerProvider;
-    this.adServiceProvider = adServiceProvider;
+    this.interstitialAdServiceProvider = interstitialAdServiceProvider;
+    this.rewardedAdServiceProvider = rewardedAdServiceProvider;
     this.subscriptionServiceProvider = subscriptionServiceProvider;
     this.premiumPrefProvider = premiumPrefProvider;
     this.bannerServiceProvider = bannerServiceProvider;
@@ -111,7 +116,8 @@ public final class StickerActivity_MembersInjector implements MembersInjector<St
       Provider<MyPostcardRepository> myPostcardRepositoryProvider,
       Provider<ScheduleExecutorService> executorServiceProvider,
       Provider<ImagePickerService> imagePickerServiceProvider,
-      Provider<DialogManager> dialogManagerProvider, Provider<AdService> adServiceProvider,
+      Provider<DialogManager> dialogManagerProvider, Provider<InterstitialAdService> interstitialAdServiceProvider,
+      Provider<RewardedAdService> rewardedAdServiceProvider,
       Provider<SubscriptionService> subscriptionServiceProvider,
       Provider<PremiumElementsPreferences> premiumPrefProvider,
       Provider<FixedBannerAdService> bannerServiceProvider,
@@ -121,7 +127,7 @@ public final class StickerActivity_MembersInjector implements MembersInjector<St
       Provider<NetworkService> networkServiceProvider,
       Provider<BottomSheetStickers> bottomSheetStickersProvider,
       Provider<BottomSheetText> bottomSheetTextProvider) {
-    return new StickerActivity_MembersInjector(logProvider, shareServiceProvider, myPostcardRepositoryProvider, executorServiceProvider, imagePickerServiceProvider, dialogManagerProvider, adServiceProvider, subscriptionServiceProvider, premiumPrefProvider, bannerServiceProvider, helperProvider, imageLoaderProvider, notificationSnackBarProvider, saveToGalleryServiceProvider, networkServiceProvider, bottomSheetStickersProvider, bottomSheetTextProvider);
+    return new StickerActivity_MembersInjector(logProvider, shareServiceProvider, myPostcardRepositoryProvider, executorServiceProvider, imagePickerServiceProvider, dialogManagerProvider, interstitialAdServiceProvider, rewardedAdServiceProvider, subscriptionServiceProvider, premiumPrefProvider, bannerServiceProvider, helperProvider, imageLoaderProvider, notificationSnackBarProvider, saveToGalleryServiceProvider, networkServiceProvider, bottomSheetStickersProvider, bottomSheetTextProvider);
   }
 
   // Each get() is called once per injection, so the provider, not this class, decides whether the
@@ -135,7 +141,8 @@ public final class StickerActivity_MembersInjector implements MembersInjector<St
     injectExecutorService(instance, executorServiceProvider.get());
     injectImagePickerService(instance, imagePickerServiceProvider.get());
     injectDialogManager(instance, dialogManagerProvider.get());
-    injectAdService(instance, adServiceProvider.get());
+    injectInterstitialAdService(instance, interstitialAdServiceProvider.get());
+    injectRewardedAdService(instance, rewardedAdServiceProvider.get());
     injectSubscriptionService(instance, subscriptionServiceProvider.get());
     injectPremiumPref(instance, premiumPrefProvider.get());
     injectBannerService(instance, bannerServiceProvider.get());
@@ -178,8 +185,14 @@ public final class StickerActivity_MembersInjector implements MembersInjector<St
     instance.dialogManager = dialogManager;
   }
 
-  public static void injectAdService(StickerActivity instance, AdService adService) {
-    instance.adService = adService;
+  public static void injectInterstitialAdService(StickerActivity instance,
+      InterstitialAdService interstitialAdService) {
+    instance.interstitialAdService = interstitialAdService;
+  }
+
+  public static void injectRewardedAdService(StickerActivity instance,
+      RewardedAdService rewardedAdService) {
+    instance.rewardedAdService = rewardedAdService;
   }
 
   public static void injectSubscriptionService(StickerActivity instance,

@@ -1,6 +1,8 @@
 package ru.alnenor.pozdravleniya.app.core.models.language;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +15,7 @@ import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
  * A language of the app. How often and when it was last chosen is kept per language key, so the
  * language list can put the favourite ones first.
  */
-public class Language {
+public class Language implements Parcelable {
 
     @SerializedName("id")
     private int id;
@@ -28,6 +30,36 @@ public class Language {
         this.id = id;
         this.title = title;
         this.langKey = langKey;
+    }
+
+    protected Language(Parcel in) {
+        id = in.readInt();
+        title = in.readString();
+        langKey = in.readString();
+    }
+
+    public static final Creator<Language> CREATOR = new Creator<Language>() {
+        @Override
+        public Language createFromParcel(Parcel in) {
+            return new Language(in);
+        }
+
+        @Override
+        public Language[] newArray(int size) {
+            return new Language[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(title);
+        dest.writeString(langKey);
     }
 
     public int getId() {

@@ -65,6 +65,10 @@ public class Sticker {
         return StorageUtil.getStickerImgUri()+ getImage();
     }
 
+    public List<String> getEmojis() {
+        return emojis;
+    }
+
     public Boolean isVipContent() {
         return isVipContent;
     }

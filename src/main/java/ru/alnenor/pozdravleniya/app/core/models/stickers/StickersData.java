@@ -64,6 +64,10 @@ public class StickersData implements Parcelable {
         return providers!=null? providers : new ArrayList<>();
     }
 
+    public String getAndroidPlayStoreLink() {
+        return androidPlayStoreLink;
+    }
+
     public List<StickersPack> getStickerPacks() {
         // Returns null when the JSON lacks stickerPacks.
         return stickerPacks;

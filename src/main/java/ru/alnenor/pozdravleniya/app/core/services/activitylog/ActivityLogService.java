@@ -53,6 +53,11 @@ public interface ActivityLogService {
 
     void logAdToYandex(String adNetwork, AdInfo adInfo);
 
+    /**
+     * Same event, with the extra params sent beside mode and loadIndex.
+     */
+    void logAdToYandex(String adNetwork, AdInfo adInfo, Map<String, ?> params);
+
     void logLoadingTime();
 
     void logLoadingTimeOnThumbs();

@@ -131,7 +131,12 @@ public class ActivityLogServiceImpl implements ActivityLogService {
      */
     @Override
     public void logAdToYandex(String result, AdInfo adInfoDTO) {
-        Map<String, Object> eventParams = new HashMap<>();
+        logAdToYandex(result, adInfoDTO, new HashMap<>());
+    }
+
+    @Override
+    public void logAdToYandex(String result, AdInfo adInfoDTO, Map<String, ?> params) {
+        Map<String, Object> eventParams = new HashMap<>(params);
         if (adInfoDTO.getMediationMode() != null) {
             eventParams.put("mode", adInfoDTO.getMode() + ":" + adInfoDTO.getMediationMode());
         } else {

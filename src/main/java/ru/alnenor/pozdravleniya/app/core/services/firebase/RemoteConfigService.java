@@ -36,6 +36,14 @@ public interface RemoteConfigService {
 
     boolean isEnabledFixedBanner();
 
+    boolean isOpenAppEnabled();
+
+    boolean isReturnAppAdWaterfallEnabled();
+
+    boolean isNativeInterstitialEnabled();
+
+    boolean isNativeInterstitialEnabledOnShare();
+
     /**
      * The slug is matched against a comma-separated list of slugs from the config.
      */

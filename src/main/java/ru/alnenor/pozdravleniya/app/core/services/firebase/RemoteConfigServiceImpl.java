@@ -330,6 +330,26 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
         return allowAction("show_common_banner_postcard");
     }
 
+    @Override
+    public boolean isOpenAppEnabled() {
+        return allowAction("enable_open_app_ad");
+    }
+
+    @Override
+    public boolean isReturnAppAdWaterfallEnabled() {
+        return allowAction("enable_return_app_ad_waterfall");
+    }
+
+    @Override
+    public boolean isNativeInterstitialEnabled() {
+        return allowAction("enable_native_interstitial");
+    }
+
+    @Override
+    public boolean isNativeInterstitialEnabledOnShare() {
+        return allowAction("share_with_native_ad");
+    }
+
     //проверка доступности ф-ла работы с фаерстор как с основным апи
     @Override
     public boolean isFireStoreEnabledAsMainApi() {

@@ -46,9 +46,9 @@ class ImageEditorDynamicFeatureServiceImpl constructor(
                     log.logToYandex("DynamicFeatureResultAlreadyInstalled")
                     startActivityHelper.startActivity(activity, postcard = postcard) { error ->
                         startActivityHelper.notifyError(
-                            eventName = "Editor_DynamicFeatureOpenFailed",
+                            key = "Editor_DynamicFeatureOpenFailed",
                             activity = activity,
-                            descriptionError = error
+                            errorMessage = error
                         )
                     }
                     editorPreferences.incrementEditorNrOfLaunches()
@@ -62,22 +62,22 @@ class ImageEditorDynamicFeatureServiceImpl constructor(
                 )
                 // Called for each session state, so onResult also sees intermediate statuses, not
                 // only INSTALLED or FAILED.
-                downloadHelper.download(isStartActivity = true) { state ->
+                downloadHelper.download(showProgressDialog = true) { state ->
                     if (state.status() == SplitInstallSessionStatus.INSTALLED) {
                         log.logToYandex("DynamicFeatureResultInstalledAfterDownload")
                         editorPreferences.incrementEditorNrOfLaunches()
                         startActivityHelper.startActivity(activity, postcard = postcard, onError = {
                             startActivityHelper.notifyError(
-                                eventName = "Editor_DynamicFeatureOpenFailedAfterDownload",
+                                key = "Editor_DynamicFeatureOpenFailedAfterDownload",
                                 activity = activity,
-                                descriptionError = it
+                                errorMessage = it
                             )
                         })
                     } else if (state.status() == SplitInstallSessionStatus.FAILED) {
                         startActivityHelper.notifyError(
-                            eventName = "Editor_DynamicFeatureDownloadingFailed",
+                            key = "Editor_DynamicFeatureDownloadingFailed",
                             activity = activity,
-                            descriptionError = ""
+                            errorMessage = ""
                         )
                     }
                     // Forwarded for every status, after any start or error handling above.

@@ -150,7 +150,7 @@ class ImagePickerServiceImpl(
             }
             emit( file.absolutePath)
     }
-    override fun launchPermissionDialog(permission: String) {
+    override fun launchPermissionDialog(permission: String?) {
         try {
             // Only CAMERA is handled; other permissions are ignored.
             when (permission) {

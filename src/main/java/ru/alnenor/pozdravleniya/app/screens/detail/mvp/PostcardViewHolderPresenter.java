@@ -207,10 +207,10 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
                     String categoryFullSlug = postcard.getCategoryFullSlug();
                     // The first map is keyed by the previous screen with the category as value.
                     // The second carries the full share details.
-                    Map<String, String> mapYandex = new HashMap<>();
+                    Map<String, Object> mapYandex = new HashMap<>();
                     mapYandex.put(previousScreen, categoryFullSlug);
                     mapYandex.put("count", count + "");
-                    Map<String, String> mapYamMetrica = new HashMap<>();
+                    Map<String, Object> mapYamMetrica = new HashMap<>();
                     mapYamMetrica.put("fullSlug", postcard.getFullId());
                     mapYamMetrica.put("source", previousScreen);
                     mapYamMetrica.put("category", categoryFullSlug);
@@ -569,7 +569,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
             // The counter is incremented before logging, so the first open logs count 1 above the
             // stored value.
             AppRatePreferenceUtil.setActualOpenPostcards(context, AppRatePreferenceUtil.getActualOpenPostcards(context) + 1);
-            Map<String, String> mapYandex = new HashMap<>();
+            Map<String, Object> mapYandex = new HashMap<>();
             mapYandex.put(postcardView.getPrevPageAction(), getPostcard().getCategoryFullSlug());
             mapYandex.put("count", AppRatePreferenceUtil.getActualOpenPostcards(context) + "");
             logService.logToYandex("OpenPostcard", mapYandex);

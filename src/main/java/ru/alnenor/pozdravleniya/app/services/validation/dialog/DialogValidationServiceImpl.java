@@ -34,7 +34,7 @@ public class DialogValidationServiceImpl implements DialogValidationService {
         return AppRatePreferenceUtil.getAppRateClicks(mContext) <= LIMIT_OPENS &&
                 PreferenceUtil.isOverDate(mContext,
                         3,
-                        PrefFile.UPDATE_PREF_FILE_NAME.getKey(),
+                        PrefFile.PREF_NAME.getKey(),
                         "app_rate_popup_date_key") && AppRatePreferenceUtil.getActualSentPostcards(mContext) >= AppRatePreferenceUtil.getExpectedSentPostcards(mContext) && AppRatePreferenceUtil.getActualAppEnters(mContext) >= AppRatePreferenceUtil.getExpectedAppEnters(mContext);
     }
 

@@ -89,7 +89,8 @@ public final class DaggerStickerActivityComponent implements StickerActivityComp
     StickerActivity_MembersInjector.injectExecutorService(instance, Preconditions.checkNotNull(coreComponent.scheduleExecutor(), "Cannot return null from a non-@Nullable component method"));
     StickerActivity_MembersInjector.injectImagePickerService(instance, Preconditions.checkNotNull(coreComponent.imagePickerService(), "Cannot return null from a non-@Nullable component method"));
     StickerActivity_MembersInjector.injectDialogManager(instance, Preconditions.checkNotNull(coreComponent.dialogManager(), "Cannot return null from a non-@Nullable component method"));
-    StickerActivity_MembersInjector.injectAdService(instance, Preconditions.checkNotNull(coreComponent.adService(), "Cannot return null from a non-@Nullable component method"));
+    StickerActivity_MembersInjector.injectInterstitialAdService(instance, Preconditions.checkNotNull(coreComponent.interstitialAdService(), "Cannot return null from a non-@Nullable component method"));
+    StickerActivity_MembersInjector.injectRewardedAdService(instance, Preconditions.checkNotNull(coreComponent.rewardedAdService(), "Cannot return null from a non-@Nullable component method"));
     StickerActivity_MembersInjector.injectSubscriptionService(instance, Preconditions.checkNotNull(coreComponent.subscriptionService(), "Cannot return null from a non-@Nullable component method"));
     StickerActivity_MembersInjector.injectPremiumPref(instance, Preconditions.checkNotNull(coreComponent.premiumElementsPreferences(), "Cannot return null from a non-@Nullable component method"));
     StickerActivity_MembersInjector.injectBannerService(instance, Preconditions.checkNotNull(coreComponent.fixedBannerAdService(), "Cannot return null from a non-@Nullable component method"));

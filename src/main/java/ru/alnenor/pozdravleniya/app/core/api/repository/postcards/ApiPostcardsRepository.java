@@ -199,7 +199,7 @@ public class ApiPostcardsRepository {
 
         @Override
         public void onFailure(Call<PostcardsResponse> call, Throwable t) {
-          Map<String, String> params = new HashMap<>();
+          Map<String, Object> params = new HashMap<>();
           // The "" prefix turns a null message into the string "null", so the map never holds a
           // null value.
           params.put("cause", "" + t.getMessage());

@@ -47,7 +47,7 @@ class FireStoreRulesRepository(
     }
 
     fun insertRules(type: String, data: String) {
-        val rulesResponse = RulesResponse(data = data)
+        val rulesResponse = RulesResponse(data)
         // Round-trip through JSON to get a plain map that Firestore can store
         val map = Mapper.gson.fromJson<Any>(
             Mapper.gson.toJson(rulesResponse),

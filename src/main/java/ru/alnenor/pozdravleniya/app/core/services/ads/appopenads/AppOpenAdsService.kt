@@ -12,11 +12,11 @@ interface AppOpenAdsService {
 
     fun show(executeNextProcess: AppOpenAdsServiceImpl.OpenAppCallBack)
 
-    fun load(activity: Activity, callBack: AppOpenAdsServiceImpl.OpenAppCallBack)
+    fun load(activity: Activity?, callBack: AppOpenAdsServiceImpl.OpenAppCallBack?)
 
-    fun loadOnCMPResponse(activity: Activity, callBack: AppOpenAdsServiceImpl.OpenAppCallBack)
+    fun loadOnCMPResponse(activity: Activity?, callBack: AppOpenAdsServiceImpl.OpenAppCallBack?)
 
-    fun loadOnInitFragment(activity: Activity)
+    fun loadOnInitFragment(activity: Activity?)
 
     fun updateTimeToShow()
 

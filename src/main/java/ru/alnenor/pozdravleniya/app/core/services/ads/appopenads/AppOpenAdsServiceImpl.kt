@@ -136,12 +136,12 @@ class AppOpenAdsServiceImpl(
      * True when there is nothing to wait for: disabled in remote config, no load needed, or the
      * launch attempt has finished.
      */
-    override val isConsideredAppOpenAdAsShown: Boolean
-        get() = !remoteConfigService.isOpenAppEnabled() || !loadAppOpenAdsHelper.needToLoadOpenAppAd() || shownOnLaunch.get()
+    override fun isConsideredAppOpenAdAsShown(): Boolean =
+        !remoteConfigService.isOpenAppEnabled() || !loadAppOpenAdsHelper.needToLoadOpenAppAd() || shownOnLaunch.get()
 
 
-    override val isTimeToShow: Boolean
-        get() = openAppAd != null && showAppOpenAdsHelper.isTimeToShow()
+    override fun isTimeToShow(): Boolean =
+        openAppAd != null && showAppOpenAdsHelper.isTimeToShow()
 
     override fun load(activity: Activity?, callBack: OpenAppCallBack?) {
 
@@ -192,7 +192,7 @@ class AppOpenAdsServiceImpl(
                     )
                     // Replaced on every load call, so callbacks use this call's activity and
                     // callBack.
-                    setListener(object : OpenAppAdListener {
+                    load(0, object : OpenAppAdListener {
                         override fun onAdClicked(adInfo: AdInfo) {
                             logAdEvent("click_app_open_ad", "click_return_app_ad", adInfo)
                         }
@@ -318,11 +318,11 @@ class AppOpenAdsServiceImpl(
         // Stored so the listener can deliver SHOWN, DISMISS and FAILED_TO_SHOW to the latest
         // caller.
         this.executeNextProcess = executeNextProcess
-        val timeToShow = showAppOpenAdsHelper.isTimeToShow
+        val timeToShow = showAppOpenAdsHelper.isTimeToShow()
         if (openAppAd == null || !timeToShow) {
             if (!timeToShow) {
                 // remainedTimeToWait is in milliseconds, so 45000 is logged as 45 Sec.
-                val remainedSec = showAppOpenAdsHelper.remainedTimeToWait / 1000
+                val remainedSec = showAppOpenAdsHelper.getRemainedTimeToWait() / 1000
                 LogUtil.d("Ads", "Is not time to show: $remainedSec Sec")
             }
             val isTimeToShowAction = IS_NOT_TIME_TO_SHOW
@@ -330,12 +330,11 @@ class AppOpenAdsServiceImpl(
             val loadStatus = openAppAd?.loadStatus ?: AdStatus.REQUEST
             // The status is stored on the shared enum constant, so receivers read whatever the
             // latest call set.
-            isTimeToShowAction.setStatus(loadStatus)
+            isTimeToShowAction.status = loadStatus
             executeNextProcess.goNext(isTimeToShowAction)
         } else {
-            openAppAd?.showAd(
-                activity = activity,
-                callBack = { adStatus ->
+            openAppAd?.show(
+                onShow = { adStatus ->
                     if (adStatus == AdStatus.SUCCESS) {
                         openAppAd?.adInfo?.let { adInfo ->
                             logAdEvent("init_show_app_open_ad", "show_return_app_ad", adInfo)
@@ -349,7 +348,7 @@ class AppOpenAdsServiceImpl(
                     val action = if (adStatus == AdStatus.SUCCESS) {
                         INIT_SHOW
                     } else {
-                        IS_NOT_TIME_TO_SHOW.setStatus(adStatus)
+                        IS_NOT_TIME_TO_SHOW.status = adStatus
                         IS_NOT_TIME_TO_SHOW
                     }
                     this.executeNextProcess?.goNext(action)
@@ -360,7 +359,7 @@ class AppOpenAdsServiceImpl(
 
 
     override fun loadOnInitFragment(activity: Activity?) {
-        if (loadAppOpenAdsHelper.getLoadReason() == LoadReason.RESUME) {
+        if (loadAppOpenAdsHelper.loadReason == LoadReason.RESUME) {
             if (this.remoteConfigService.isNativeInterstitialEnabledOnShare()) {
                 return
             }
@@ -372,7 +371,7 @@ class AppOpenAdsServiceImpl(
     override fun loadOnCMPResponse(activity: Activity?, callBack: OpenAppCallBack?) {
         // A consent response starts loading only during the launch flow; resume loading is driven
         // elsewhere.
-        if (loadAppOpenAdsHelper.getLoadReason() == LoadReason.LAUNCH) {
+        if (loadAppOpenAdsHelper.loadReason == LoadReason.LAUNCH) {
             load(activity, callBack )
         } else {
             return

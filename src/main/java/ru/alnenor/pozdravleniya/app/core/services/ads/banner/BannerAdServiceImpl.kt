@@ -33,8 +33,8 @@ class BannerAdServiceImpl(private val analyticsService: ActivityLogService, priv
     private fun addImageLinksForCustomAds(adsDetails: AdsDetails): AdsDetails {
         val storageLink = frcService.getStringValue("storage_link")
         adsDetails.firstAd.ads.forEach {
-            it.iconImgLink = storageLink
-            it.bgImgLink = storageLink
+            it.setIconImgLink(storageLink)
+            it.setBgImgLink(storageLink)
         }
         return adsDetails
     }
@@ -126,7 +126,7 @@ class BannerAdServiceImpl(private val analyticsService: ActivityLogService, priv
             val devMode = MainConfigs.isDevMode()
             val isTestMode = MainConfigs.getDevBooleanAppConfigVal("enable_ad_testing_mode")
             val isMaxDebugger = MainConfigs.getDevBooleanAppConfigVal("enable_max_mediation_debugger")
-            adView.init(appLang, slots, devMode, R.drawable.ic_banner_ad_label, null, "#ffffff", "#F07641", isTestMode, isMaxDebugger, getBannerAdListener(adView.adKey, onAdLoaded))
+            adView.init(appLang, slots, devMode, R.drawable.ic_banner_ad_label, "#FFFFFF", "#ffffff", "#F07641", isTestMode, isMaxDebugger, getBannerAdListener(adView.adKey, onAdLoaded))
         }
     }
 }

@@ -98,6 +98,15 @@ class GoogleCmp(private val activityLogService: ActivityLogService, private val 
         return GoogleCmpUtil.isCmpRequired(activity)
     }
 
+    /**
+     * True while a consent request or form is still open, so the user has not answered yet.
+     */
+    fun isGoogleCMPRequiredAndNotAccepted(): Boolean {
+        return googleCmpState.value == GoogleCmpStatus.AUTO_REQUEST
+                || googleCmpState.value == GoogleCmpStatus.MANUAL_REQUEST
+                || googleCmpState.value == GoogleCmpStatus.SHOW
+    }
+
 
     /**
      * Main function for cmp work
@@ -163,8 +172,8 @@ class GoogleCmp(private val activityLogService: ActivityLogService, private val 
                     }
 
                     // Execute the CMP request
-                    sdk.loadGoogleCmpRequest(
-                        activity, options, onRequestRequired, onCmpCompleted, onError
+                    sdk.loadCmp(
+                        options, onRequestRequired, onCmpCompleted, onError
                     )
                 }
             }

@@ -55,7 +55,7 @@ class FeedAdServiceImpl(
                 object : FeedAdListener {
                     // Loads and impressions are not logged; only requests, failures and clicks
                     // are.
-                    override fun onAdLoaded(adInfo: AdInfo) {
+                    override fun onAdLoaded(adInfo: AdInfo?) {
                     }
 
                     override fun onImpression(adInfo: AdInfo) {}

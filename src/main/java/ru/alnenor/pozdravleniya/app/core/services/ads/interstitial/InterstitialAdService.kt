@@ -8,29 +8,29 @@ interface InterstitialAdService {
 
     fun isEnabledCloseInterstitialTutorial(): Boolean
 
-    fun getCloseInterstitialLifetimeCount(context: Context): Int
+    fun getCloseInterstitialLifetimeCount(context: Context?): Int
 
     fun isCloseInterstitialDisplayedOnHomeScreen(): Boolean
 
     fun setCloseInterstitialDisplayedOnHomeScreen(displayed: Boolean)
 
-    fun incrementCloseInterstitialLifetimeCount(context: Context)
+    fun incrementCloseInterstitialLifetimeCount(context: Context?)
 
     /**
      * Read from shared preferences, so the value outlives the process, unlike in-memory timers.
      */
-    fun getSpentTimeOnOpenedInterstitialFromSharedPreference(context: Context): Long
+    fun getSpentTimeOnOpenedInterstitialFromSharedPreference(context: Context?): Long
 
     /**
      * As a StateFlow, a new collector gets the current flag at once and then each later change.
      */
     fun isTimeToShowCloseInterstitialTutorialBanner(): StateFlow<Boolean>
 
-    fun clearSpentTimeOnOpenedInterstitialFromSharedPreference(context: Context)
+    fun clearSpentTimeOnOpenedInterstitialFromSharedPreference(context: Context?)
 
     fun resetTimeToShowCloseInterstitialTutorialBanner()
 
-    fun getLastShownInterstitial(context: Context): String?
+    fun getLastShownInterstitial(context: Context?): String?
 
     fun load()
     fun load(activity: BaseActivity)
@@ -54,7 +54,7 @@ interface InterstitialAdService {
     fun isTimeToShow(): Boolean
     fun isTimeToShowOnNextPrev(): Boolean
 
-    fun clearSpentTimeOnOpenedInterstitial(context: Context)
+    fun clearSpentTimeOnOpenedInterstitial(context: Context?)
     fun cancelInterstitialTime()
     fun cancelSpentTimeOnOpenedInterstitial()
 }

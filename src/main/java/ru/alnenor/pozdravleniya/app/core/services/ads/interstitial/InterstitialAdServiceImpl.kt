@@ -77,7 +77,7 @@ class InterstitialAdServiceImpl(
 
     override fun getSpentTimeOnOpenedInterstitialFromSharedPreference(context: Context?): Long {
         // Subscribers always report zero time spent on an interstitial.
-        return if(!SubsPreferenceUtil.isSubscribed)
+        return if(!SubsPreferenceUtil.isSubscribed())
             closeInterstitialTutorialHelper.getSpentTimeOnOpenedInterstitialFromSharedPreference(context)
         else 0
     }
@@ -87,11 +87,11 @@ class InterstitialAdServiceImpl(
     }
 
     override fun isCloseInterstitialDisplayedOnHomeScreen(): Boolean {
-        return closeInterstitialTutorialHelper.isCloseInterstitialDisplayedOnHomeScreen
+        return closeInterstitialTutorialHelper.isCloseInterstitialDisplayedOnHomeScreen()
     }
 
     override fun isEnabledCloseInterstitialTutorial(): Boolean {
-        return closeInterstitialTutorialHelper.isEnabledCloseInterstitialTutorial
+        return closeInterstitialTutorialHelper.isEnabledCloseInterstitialTutorial()
     }
 
     /**
@@ -102,7 +102,7 @@ class InterstitialAdServiceImpl(
     }
 
     override fun isTimeToShowCloseInterstitialTutorialBanner(): StateFlow<Boolean> {
-        return closeInterstitialTutorialHelper.isTimeLimitExceeded
+        return closeInterstitialTutorialHelper.isTimeLimitExceeded()
     }
 
     override fun isTimeToShowOnNextPrev(): Boolean {
@@ -119,7 +119,7 @@ class InterstitialAdServiceImpl(
     override fun load(activity: BaseActivity) {
 
         // Subscribers never load ads, and the activity is not stored for them either.
-        if (SubsPreferenceUtil.isSubscribed) return
+        if (SubsPreferenceUtil.isSubscribed()) return
 
         // The activity is stored before the load checks, so the no-arg load() and the listener
         // callbacks can reach it. It is set before the ad is first created, which is what makes
@@ -143,28 +143,25 @@ class InterstitialAdServiceImpl(
             setAdTestingMode(MainConfigs.getDevBooleanAppConfigVal("enable_ad_testing_mode"))
             enableGdprDialog(false)
             enableAdDebugger(MainConfigs.getDevBooleanAppConfigVal("enable_max_mediation_debugger"))
+        }
 
-            setCustomOptions(
+        // Each load replaces the options and the listener, so only the latest one receives events.
+        interstitialAd?.load(0,
                 CustomInterstitialOptions(
-                    title = TranslatesUtil.translate(
+                    headerTitle = TranslatesUtil.translate(
                         "interstitial_title",
                         activity.get() as Context
                     ),
-                    isShowLabel = true,
-                    labelText = TranslatesUtil.translate(
+                    enableDisableAdsInCustomAd = true,
+                    disableAdBtnTitle = TranslatesUtil.translate(
                         "disable_ads_text",
                         activity.get() as Context
                     ),
-                    labelDrawableColor = "#F07641",
-                    language = TranslatesUtil.getAppLang(),
-                    delay = frcService.getIntValue(
+                    btnColor = "#F07641",
+                    appLanguage = TranslatesUtil.getAppLang(),
+                    autoCloseAfterMs = frcService.getIntValue(
                         "close_app_work_manager_schedule").toLong()
-                )
-            )
-        }
-
-        // Each load replaces the listener, so only the latest one receives events.
-        interstitialAd?.interstitialListener = object : InterstitialAdListener {
+                ), object : InterstitialAdListener {
             override fun onAdClicked(adInfo: AdInfo) {
                 analyticsService.logAdToYandex("clickcommon_interstitial", adInfo)
                 analyticsService.logOOKGroupAd(adInfo, "INTERSTITIAL","click")
@@ -230,7 +227,7 @@ class InterstitialAdServiceImpl(
             }
 
             override fun onReturnedToApplication(adInfo: AdInfo) {}
-        }
+        })
     }
 
     fun logAdOnDismiss(time: Long, adInfo: AdInfo) {
@@ -239,7 +236,7 @@ class InterstitialAdServiceImpl(
         var providerAd = adInfo.mode
         adInfo.mediationMode?.let { providerAd+=":$it" }
 
-        val map: MutableMap<String, String> = hashMapOf()
+        val map: MutableMap<String, Any> = hashMapOf()
         // The duration is in milliseconds and is truncated to whole seconds: 4500 gives "4s", and
         // zero or negative gives "0s".
         map["time"] = if (time > 0) "${(time / MILLI).toInt()}s" else "0s"
@@ -262,9 +259,9 @@ class InterstitialAdServiceImpl(
         closeInterstitialTutorialHelper.setCloseInterstitialDisplayedOnHomeScreen(displayedOnHomeScreen)
     }
 
-    override fun show(executeNextProcess: InterstitialCallBack, screen: String?) {}
+    override fun show(executeNextProcess: InterstitialCallBack, screen: String) {}
 
-    override fun show(executeNextProcess: InterstitialCallBack, screen: String?, enableDisableAdsInCustomAd: Boolean) {
+    override fun show(executeNextProcess: InterstitialCallBack, screen: String, enableDisableAdsInCustomAd: Boolean) {
 
         // The stored callback also receives the SDK listener events for this show.
         this.executeNextProcess = executeNextProcess
@@ -278,7 +275,7 @@ class InterstitialAdServiceImpl(
                     "Ads",
                     "$LOG_IS_NOT_TIME_TO_SHOW: ${showInterstitialHelper.getRemainedTimeToWait() / MILLI} Sec")
             val adActionType = AdActionType.IS_NOT_TIME_TO_SHOW
-            adActionType.setStatus(interstitialAd?.getLoadStatus() ?: AdStatus.REQUEST)
+            adActionType.status = interstitialAd?.getLoadStatus() ?: AdStatus.REQUEST
             this.executeNextProcess?.goNext(adActionType)
             return
         }
@@ -288,7 +285,7 @@ class InterstitialAdServiceImpl(
             activity?.let { audioManagerController.setMediaVolumeTo30Percent(it.get() as Context) }
 
         if (interstitialAd != null) {
-            interstitialAd?.fillAndShowInterstitialAd {
+            interstitialAd?.show({
                 if (it == AdStatus.SUCCESS) {
                     interstitialAd?.getAdInfo()?.let { adInfo ->
                         analyticsService.logAdToYandex("initShowcommon_interstitial", adInfo)
@@ -309,10 +306,10 @@ class InterstitialAdServiceImpl(
                 } else {
                     // The failing load status rides on the action so the callback can tell why no
                     // ad appeared.
-                    AdActionType.IS_NOT_TIME_TO_SHOW.apply { setStatus(it) }
+                    AdActionType.IS_NOT_TIME_TO_SHOW.apply { status = it }
                 }
                 this.executeNextProcess?.goNext(adActionType)
-            }
+            }, enableDisableAdsInCustomAd)
         }
     }
 

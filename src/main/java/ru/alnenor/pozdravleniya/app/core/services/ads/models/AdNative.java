@@ -13,6 +13,7 @@ public class AdNative {
     public static final String HOME_POSTCARD_TEASER = "home_postcard_teaser";
     public static final String SIMILAR_POSTCARD_TEASER = "similar_postcard_teaser";
     public static final String COMMON_NATIVE_BANNER = "commonNativeBanner";
+    public static final String COMMON_NATIVE_INTERSTITIAL = "commonNativeInterstitial";
 
     @Expose
     @SerializedName("category_postcard_teaser")
@@ -34,6 +35,10 @@ public class AdNative {
     @SerializedName("commonNativeBanner")
     private AdsDetails commonNativeBanner;
 
+    @Expose
+    @SerializedName("commonNativeInterstitial")
+    private AdsDetails commonNativeInterstitial;
+
     public AdsDetails getCategoryAd() {
         if (categoryPostcardTeaser != null) {
             categoryPostcardTeaser.setAdFeature(CATEGORY_POSTCARD_TEASER);
@@ -50,6 +55,17 @@ public class AdNative {
         if (commonNativeBanner != null) {
             commonNativeBanner.setAdFeature(COMMON_NATIVE_BANNER);
             return commonNativeBanner;
+        }
+        return null;
+    }
+
+    /**
+     * Like the common native banner, a missing entry returns null.
+     */
+    public AdsDetails getCommNativeInterstitialAds() {
+        if (commonNativeInterstitial != null) {
+            commonNativeInterstitial.setAdFeature(COMMON_NATIVE_INTERSTITIAL);
+            return commonNativeInterstitial;
         }
         return null;
     }

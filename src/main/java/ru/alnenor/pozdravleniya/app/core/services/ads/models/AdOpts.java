@@ -34,7 +34,15 @@ public class AdOpts {
     @Expose
     private AdInStream inStreamAds;
 
+    @SerializedName("appOpen")
+    @Expose
+    private AdOpenApp appOpenAds;
+
     public AdOpts() {
+    }
+
+    public AdOpenApp getAppOpenAds() {
+        return appOpenAds != null ? appOpenAds : new AdOpenApp();
     }
 
     public AdBanner getBanner() {

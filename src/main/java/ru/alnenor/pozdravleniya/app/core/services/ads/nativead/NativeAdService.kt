@@ -9,7 +9,7 @@ import ru.alnenor.pozdravleniya.app.core.services.ads.rewarded.utils.AdActionTyp
 
 interface NativeAdService {
 
-    fun getInstance() : OOKNativeAd
+    fun getInstance() : OOKNativeAd?
     fun initialize(activity: Activity)
     fun initListener(onAdLoaded: (Int) -> Unit)
     /**
@@ -18,13 +18,14 @@ interface NativeAdService {
     fun showNativeInterstitial(action: String, next: (AdActionType) -> Unit)
     fun isTimeToShow(): Boolean
     fun updateTimeToShow()
+    fun resetTimeToShow()
     fun needToLoadInterstitial(): Boolean
     fun load()
     /**
      * Separate from load, which is gated by needToLoadInterstitial.
      */
     fun forcedReload()
-    fun getNativeAdOptions() : OOKNativeOptions
+    fun getNativeAdOptions() : OOKNativeOptions?
     fun updateAds()
 
 }

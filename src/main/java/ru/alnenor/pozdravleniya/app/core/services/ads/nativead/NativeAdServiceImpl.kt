@@ -159,6 +159,13 @@ class NativeAdServiceImpl(
         timeToShow = System.currentTimeMillis() + timeAdTogether
     }
 
+    /**
+     * Zero lets the next isTimeToShow pass the time check at once.
+     */
+    override fun resetTimeToShow() {
+        timeToShow = 0L
+    }
+
     override fun isTimeToShow(): Boolean {
         return !SubsPreferenceUtil.isSubscribed()
                 && networkService.isConnToNetwork()
@@ -215,7 +222,7 @@ class NativeAdServiceImpl(
                     next(AdActionType.FAILED_TO_SHOW)
                 }
 
-                override fun onAdLoaded(adInfo: AdInfo) {
+                override fun onAdLoaded(adInfo: AdInfo?) {
 
                 }
 

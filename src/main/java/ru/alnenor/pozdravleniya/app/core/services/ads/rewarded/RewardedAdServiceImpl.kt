@@ -30,7 +30,7 @@ class RewardedAdServiceImpl (
      * Subscribers never get ads; otherwise, being ready only means an ad object exists.
      */
     override fun isTimeToShow(): Boolean {
-        return if (SubsPreferenceUtil.isSubscribed) {
+        return if (SubsPreferenceUtil.isSubscribed()) {
             false
         } else {
             rewardedAd != null
@@ -48,7 +48,7 @@ class RewardedAdServiceImpl (
      * it and reapply its settings.
      */
     override fun load(activity: BaseActivity) {
-        if (SubsPreferenceUtil.isSubscribed) {
+        if (SubsPreferenceUtil.isSubscribed()) {
             return
         }
         this.activity = activity
@@ -187,7 +187,7 @@ class RewardedAdServiceImpl (
         executeNextProcess: RewardedAdServiceImpl.RewardedCallBack,
         screen: String
     ) {
-        if (SubsPreferenceUtil.isSubscribed) {
+        if (SubsPreferenceUtil.isSubscribed()) {
             return
         }
 

@@ -8,6 +8,7 @@ import android.content.Context
  */
 object AppStatePreferences {
     private const val APP_IN_BACKGROUND_KEY = "app_in_background"
+    private const val SHOULD_SHOW_INTERSTITIAL_ON_RESUME_KEY = "should_show_interstitial_on_resume"
 
     @JvmStatic
     fun isInBackground(context: Context?): Boolean {
@@ -25,6 +26,16 @@ object AppStatePreferences {
             inBackground,
             PrefFile.APP_PREF_KEY.key,
             APP_IN_BACKGROUND_KEY
+        )
+    }
+
+    @JvmStatic
+    fun setShouldShowInterstitialOnResume(context: Context?, shouldShow: Boolean) {
+        PreferenceUtil.setBoolean(
+            context,
+            shouldShow,
+            PrefFile.APP_PREF_KEY.key,
+            SHOULD_SHOW_INTERSTITIAL_ON_RESUME_KEY
         )
     }
 }

@@ -6,6 +6,7 @@ package ru.alnenor.pozdravleniya.app.core.ui.compose.components
  * screens' keys.
  */
 object UIWhyWeDisplayAdsScreenObject {
+    private const val SCREEN_NAME = "WhyWeDisplayAdsScreen"
     const val WHY_WE_DISPLAY_ADS_ICON = (SCREEN_NAME + "WHY_WE_DISPLAY_ADS_ICON")
     const val WHY_WE_DISPLAY_ADS_BACK_BUTTON: String = (SCREEN_NAME + "WHY_WE_DISPLAY_ADS_BACK_BUTTON")
     const val WHY_WE_DISPLAY_ADS_BACK_ICON: String = (SCREEN_NAME + "WHY_WE_DISPLAY_ADS_BACK_ICON")
@@ -13,10 +14,4 @@ object UIWhyWeDisplayAdsScreenObject {
     const val WHY_WE_DISPLAY_ADS_DESCRIPTION_1: String =(SCREEN_NAME + "WHY_WE_DISPLAY_ADS_DESCRIPTION_1")
     const val WHY_WE_DISPLAY_ADS_TITLE_2: String = (SCREEN_NAME + "WHY_WE_DISPLAY_ADS_TITLE_2")
     const val WHY_WE_DISPLAY_ADS_DESCRIPTION_2: String = (SCREEN_NAME + "WHY_WE_DISPLAY_ADS_DESCRIPTION_2")
-
-    /**
-     * Declared after its uses; this works because const vals are compile-time constants, so their
-     * order in the object does not matter.
-     */
-    private const val SCREEN_NAME = "WhyWeDisplayAdsScreen"
 }

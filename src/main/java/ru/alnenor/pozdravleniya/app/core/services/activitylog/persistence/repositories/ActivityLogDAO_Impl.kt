@@ -139,7 +139,7 @@ internal class ActivityLogDAO_Impl(
     val _sql: String = "SELECT COUNT(id) FROM ActivityLog"
     // Re-runs the query whenever ActivityLog is invalidated, for example after save,
     // updateSubjectIdBy or clear on this database.
-    return __db.getInvalidationTracker().createLiveData(arrayOf("ActivityLog"), false) {
+    return __db.invalidationTracker.createLiveData(arrayOf("ActivityLog"), false) {
         _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -164,7 +164,7 @@ internal class ActivityLogDAO_Impl(
 
   public override fun getAll(): LiveData<List<ActivityLog>> {
     val _sql: String = "SELECT * FROM ActivityLog"
-    return __db.getInvalidationTracker().createLiveData(arrayOf("ActivityLog"), false) {
+    return __db.invalidationTracker.createLiveData(arrayOf("ActivityLog"), false) {
         _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

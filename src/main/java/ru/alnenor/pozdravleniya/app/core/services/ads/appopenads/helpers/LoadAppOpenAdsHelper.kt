@@ -11,4 +11,8 @@ interface LoadAppOpenAdsHelper {
      * Slot selection depends on loadReason, so set it before calling getOpenAppAdSlots.
      */
     var loadReason: AppOpenAdsServiceImpl.LoadReason
+    /**
+     * Switches the slot selection to the given reason for the next load.
+     */
+    fun triggerLoadAd(loadReason: AppOpenAdsServiceImpl.LoadReason)
 }

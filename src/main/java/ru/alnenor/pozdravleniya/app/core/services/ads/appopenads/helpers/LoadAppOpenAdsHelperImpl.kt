@@ -21,6 +21,10 @@ class LoadAppOpenAdsHelperImpl @Inject constructor(
 
     override var loadReason: AppOpenAdsServiceImpl.LoadReason = AppOpenAdsServiceImpl.LoadReason.LAUNCH
 
+    override fun triggerLoadAd(loadReason: AppOpenAdsServiceImpl.LoadReason) {
+        this.loadReason = loadReason
+    }
+
     private fun getOpenAppAds(): AdOpenApp? = AdsUtil.getAdOpts()?.appOpenAds
 
     /**

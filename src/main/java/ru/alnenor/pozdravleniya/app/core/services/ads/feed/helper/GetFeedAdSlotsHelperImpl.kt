@@ -8,14 +8,14 @@ import ru.alnenor.pozdravleniya.app.core.services.ads.utils.AdsUtil
 
 class GetFeedAdSlotsHelperImpl : GetFeedAdSlotsHelper {
     private fun getFeedAds(): AdFeed? {
-        return AdsUtil.adOpts?.feedAds
+        return AdsUtil.getAdOpts()?.feedAds
     }
 
     private fun getFeedAd(): AdsDetails? {
         val feedAd = getFeedAds() ?: return null
-        // No slots are offered while MainConfigs.currentFragment is null, even if feed ads are
+        // No slots are offered while MainConfigs.getCurrentFragment() is null, even if feed ads are
         // configured.
-        if (MainConfigs.currentFragment == null) {
+        if (MainConfigs.getCurrentFragment() == null) {
             return null
         }
 

@@ -14,10 +14,10 @@ class InitializeFeedAdSdkHelperImpl : InitializeFeedAdSdkHelper {
         feedAd: List<FeedAdDTO>,
         adListener: FeedAdListener
     ): OOKFeedAd {
-        // Verbose SDK logging follows MainConfigs.isDevMode; the listener is passed in through
+        // Verbose SDK logging follows MainConfigs.isDevMode(); the listener is passed in through
         // OOKFeedOptions on the returned instance.
         return OOKAdsSdk.initOOKFeedAd(activity, feedAd)
-            .setVerboseLogging(MainConfigs.isDevMode)
+            .setVerboseLogging(MainConfigs.isDevMode())
             .setFeedAdOptions(OOKFeedOptions(adListener = adListener))
     }
 }

@@ -12,4 +12,5 @@ interface ShowInterstitialHelper {
     fun cancelTimeoutAndClearInterstitialFlags()
     fun setInterstitialOpen(isOpen: Boolean)
     fun isTimeToShowOnNextPrev(): Boolean
+    fun showingAdBeforeAction()
 }

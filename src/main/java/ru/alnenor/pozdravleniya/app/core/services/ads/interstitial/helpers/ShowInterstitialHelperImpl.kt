@@ -79,7 +79,7 @@ class ShowInterstitialHelperImpl(
      */
     override fun isTimeToShow(): Boolean {
         val countSharedPostcards = AppRatePreferenceUtil.getActualSentPostcards(mContext)
-        return !SubsPreferenceUtil.isSubscribed
+        return !SubsPreferenceUtil.isSubscribed()
                 && AppRatePreferenceUtil.getActualAppEnters(mContext) >= showCommInterstitialAppSessions
                 && countSharedPostcards >= countSharesMinLimit
                 && networkService.isConnToNetwork
@@ -100,12 +100,20 @@ class ShowInterstitialHelperImpl(
      */
     override fun isTimeToShowOnNextPrev(): Boolean {
         val isCountClicksAllowed: Boolean
-        if (InterstitialAdUtil.isDisplayedFirstTime) {
+        if (InterstitialAdUtil.isDisplayedFirstTime()) {
             isCountClicksAllowed = InterstitialAdUtil.getCountClicks() >= 3
         } else {
             isCountClicksAllowed = InterstitialAdUtil.getCountClicks() >= 5
         }
         return isTimeToShow() && isCountClicksAllowed
+    }
+
+    /**
+     * Runs as an interstitial appears: the cooldown before the next one starts and the open flag is set.
+     */
+    override fun showingAdBeforeAction() {
+        updateTimeToShow()
+        setInterstitialOpen(true)
     }
 
     /**

@@ -9,14 +9,14 @@ import androidx.appcompat.app.AppCompatDialog
  */
 interface CloseInterstitialTutorialManager {
 
-    fun onMainActivityStop(activity: Activity, id: Int)
+    fun onMainActivityStop(activity: Activity?, id: Int)
 
     fun onShareDialogOpened(
-        activity: Activity,
-        dialog: AppCompatDialog,
+        activity: Activity?,
+        dialog: AppCompatDialog?,
         id: Int,
         onDataChanged: () -> Unit
     )
 
-    fun onBottomNavigationCreated(activity: Activity, id: Int)
+    fun onBottomNavigationCreated(activity: Activity?, id: Int)
 }

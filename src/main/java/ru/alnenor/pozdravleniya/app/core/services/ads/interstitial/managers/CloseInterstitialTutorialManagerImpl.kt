@@ -90,7 +90,7 @@ class CloseInterstitialTutorialManagerImpl(
             when (bannerVariant) {
                 BannerVariant.TUTORIAL -> {
                     val isTablet = activity.isTablet()
-                    val onTutorialClick = remember(activity, analyticsContext) {
+                    val onTutorialClick: () -> Unit = remember(activity, analyticsContext) {
                         {
                             // The home flag is cleared at once, but hiding waits
                             // BANNER_HIDE_DELAY_MS so the banner does not vanish before the
@@ -106,7 +106,7 @@ class CloseInterstitialTutorialManagerImpl(
                     }
                     CloseInterstitialTutorialBanner(
                         isTablet = isTablet,
-                        onTutorialClick = onTutorialClick
+                        onClick = onTutorialClick
                     )
                 }
 
@@ -133,8 +133,8 @@ class CloseInterstitialTutorialManagerImpl(
                     }
                     NoInterstitialPromoBanner(
                         isTablet = isTablet,
-                        onPromoClick = onPromoClick,
-                        onPromoClose = onPromoClose
+                        onOpenClick = onPromoClick,
+                        onDismiss = onPromoClose
                     )
                 }
             }
@@ -233,7 +233,7 @@ class CloseInterstitialTutorialManagerImpl(
             when (bannerVariant.value) {
                 BannerVariant.TUTORIAL -> {
                     val isTablet = dialogShare.context.isTablet()
-                    val onTutorialClick = remember(activity, context) {
+                    val onTutorialClick: () -> Unit = remember(activity, context) {
                         {
                             openTutorial(activity)
                             logBannerClick(BannerVariant.TUTORIAL, context)
@@ -247,7 +247,7 @@ class CloseInterstitialTutorialManagerImpl(
                     }
                     CloseInterstitialTutorialBanner(
                         isTablet = isTablet,
-                        onTutorialClick = onTutorialClick
+                        onClick = onTutorialClick
                     )
                 }
 
@@ -272,8 +272,8 @@ class CloseInterstitialTutorialManagerImpl(
                     }
                     NoInterstitialPromoBanner(
                         isTablet = isTablet,
-                        onPromoClick = onPromoClick,
-                        onPromoClose = onPromoClose
+                        onOpenClick = onPromoClick,
+                        onDismiss = onPromoClose
                     )
                 }
             }

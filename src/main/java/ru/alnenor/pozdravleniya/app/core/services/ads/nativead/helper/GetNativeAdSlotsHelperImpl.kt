@@ -29,8 +29,8 @@ constructor(
         // icon and background. Never actually returns null.
         val storageLink = frcService.getStringValue("storage_link")
         for (ad in adsDetails.firstAd.ads) {
-            ad.iconImgLink = storageLink
-            ad.bgImgLink = storageLink
+            ad.setIconImgLink(storageLink)
+            ad.setBgImgLink(storageLink)
         }
         return adsDetails
     }

@@ -25,25 +25,25 @@ constructor(
      * Util get native ad options
      */
     override fun getNativeAdOptions(activity: Activity): OOKNativeOptions {
-        // The layout name matches the one passed to initOOKNativeAd in initialize(). Changing one
+        // The page type matches the one passed to initOOKNativeAd in initialize(). Changing one
         // without the other makes them disagree.
         return OOKNativeOptions(
-            namePadding = activity.resources.getDimension(R.dimen.padding_big),
-            nameColor = ContextCompat.getColor(activity, R.color.colorWhite),
-            buttonColor = ContextCompat.getColor(activity, R.color.com_facebook_blue),
-            layout = "common_native_interstitial",
-            topContentPosition = 1,
-            starsVisibility = 1,
-            freeTextHidden = 1,
-            isTestNativeAdToDevice = 0,
-            nativeTemplateType = 0,
-            mediaVisibility = 0,
-            iconVisibility = 0,
-            defaultPostcardBgType = PostcardsData.getOtherPostcardsStartPos(),
-            fallbackColorButtonText = ContextCompat.getColor(activity, R.color.text_color),
-            nativeAdLabelLayout = R.drawable.ic_banner_ad_label,
-            adsLang = TranslatesUtil.getAppLang(),
-            nativeCloseBtnOption = frcService.getStringValue("native_interstitial_close_btn_version")
+            verticalPadding = activity.resources.getDimension(R.dimen.padding_big),
+            buttonTextColor = ContextCompat.getColor(activity, R.color.colorWhite),
+            buttonBackgroundColor = ContextCompat.getColor(activity, R.color.com_facebook_blue),
+            pageType = "common_native_interstitial",
+            listSize = 1,
+            totalItems = 1,
+            totalPages = 1,
+            page = 0,
+            limit = 0,
+            topContentOffset = 0,
+            stepLimit = 0,
+            otherItemsStartPosition = PostcardsData.getOtherPostcardsStartPos(),
+            bannerBackground = ContextCompat.getColor(activity, R.color.text_color),
+            placeholderImage = R.drawable.ic_banner_ad_label,
+            appLanguage = TranslatesUtil.getAppLang(),
+            closeButtonVersion = frcService.getStringValue("native_interstitial_close_btn_version")
         )
     }
 

@@ -25,8 +25,8 @@ class GetTeaserAdSlotsHelperImpl constructor(
     private fun addImageLinksForCustomAds(adsDetails: AdsDetails): AdsDetails {
         val storageLink = frcService.getStringValue("storage_link")
         for (ad in adsDetails.firstAd.ads) {
-            ad.iconImgLink = storageLink
-            ad.bgImgLink = storageLink
+            ad.setIconImgLink(storageLink)
+            ad.setBgImgLink(storageLink)
         }
         return adsDetails
     }
@@ -40,11 +40,11 @@ class GetTeaserAdSlotsHelperImpl constructor(
 
     private fun filterTeaserAds(details: AdsDetails?): List<OOKGroupAd> {
         if (needToShowAds() && details != null) {
-            val isPostcardFragment = MainConfigs.currentFragment ==
+            val isPostcardFragment = MainConfigs.getCurrentFragment() ==
                 "ru.alnenor.pozdravleniya.app.screens.detail.PostcardDetailsFragment"
             val ookAds = getAdsBySlot(details, 0)
             var viewAds = getViewAds(
-                !isPostcardFragment, ookAds, MainConfigs.currentRoot,
+                !isPostcardFragment, ookAds, MainConfigs.getCurrentRoot(),
                 details.adFeature
             )
             if (isPostcardFragment && viewAds.ads.isEmpty()) {
@@ -74,7 +74,7 @@ class GetTeaserAdSlotsHelperImpl constructor(
     }
 
     private fun getCategoryFullSlug(): String {
-        val currentRoot = MainConfigs.currentRoot!!
+        val currentRoot = MainConfigs.getCurrentRoot()!!
         var indexLastShlash = currentRoot.lastIndexOf("/")
         if (indexLastShlash == -1) {
             indexLastShlash = 0
@@ -90,7 +90,7 @@ class GetTeaserAdSlotsHelperImpl constructor(
     private fun getTeaserAds(): AdsDetails? {
         val nativeAds = getNativeAds()
         var details: AdsDetails? = null
-        if (nativeAds != null && MainConfigs.currentFragment != null) {
+        if (nativeAds != null && MainConfigs.getCurrentFragment() != null) {
             val path = pageType
             when (path) {
                 "postcard" -> details = nativeAds.similarAd

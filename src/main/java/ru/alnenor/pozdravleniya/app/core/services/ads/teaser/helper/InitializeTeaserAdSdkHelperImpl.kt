@@ -25,7 +25,7 @@ class InitializeTeaserAdSdkHelperImpl constructor(
 
     private fun getAdStepLimit(pageType: String): Int {
         var limit = 6
-        if (!Strings.isNullOrEmpty(MainConfigs.currentFragment)) {
+        if (!Strings.isNullOrEmpty(MainConfigs.getCurrentFragment())) {
             limit = when (pageType) {
                 "home" -> if (ConfigUtil.isTablet)
                     frcService.getIntValue("tablet_size_ad_step_home")!!
@@ -71,7 +71,7 @@ class InitializeTeaserAdSdkHelperImpl constructor(
             activity,
             TeaserAdDTO("ook_group", "-", "-", Gson().toJson(teaserAds))
         )
-            .setVerboseLogging(MainConfigs.isDevMode)
+            .setVerboseLogging(MainConfigs.isDevMode())
             .setTeaserAdOptions(
                 OOKTeaserOptions(
                     null,

@@ -17,7 +17,7 @@ import ru.alnenor.pozdravleniya.app.core.services.mypostcard.persistence.model.M
 interface MyPostcardDAO {
     // Get favorite or custom postcard by type and id
     @Query("SELECT * FROM my_postcard WHERE id = :id and type = :type ORDER BY time DESC")
-    fun getMyPostcard(id: Int, type: String?): MyPostcard?
+    fun getMyPostcard(id: Int, type: String): MyPostcard?
 
     // Get paginated list of favorite or created postcards ordered by time DESC
     @Query("SELECT * FROM my_postcard ORDER BY time DESC LIMIT :limit OFFSET :offset")
@@ -53,5 +53,5 @@ interface MyPostcardDAO {
 
     // Check if the postcard id and type exists or not
     @Query("SELECT EXISTS(SELECT 1 FROM my_postcard WHERE id = :fullId AND type = :type)")
-    fun isMyPostcard(fullId: String?, type: String?): Boolean
+    fun isMyPostcard(fullId: String, type: String): Boolean
 }

@@ -88,7 +88,7 @@ fun CloseInterstitialTutorialBannerUI(
     ConstraintLayout(
         modifier = modifier
             .semantics(mergeDescendants = false) { contentDescription = CLOSE_INTERSTITIAL_TUTORIAL_BANNER }
-            .bounceClick(onClick = onClick)
+            .bounceClick(function = onClick)
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
             .height(if (isTablet) 74.dp else 60.dp)

@@ -128,9 +128,9 @@ fun player(context: Context, exoPlayer: ExoPlayer, onPlay: () -> Unit): View {
     val view = LayoutInflater.from(context)
         .inflate(R.layout.close_interstitial_tutorial_player, null)
 
-    val exoPlayerView = view.findViewById<PlayerView>(R.id.close_interstitial_tutorial_player)
+    val exoPlayerView = view.findViewById<PlayerView>(R.id.close_interstitial_tutorial_player)!!
     val playButton = view.findViewById<ImageButton>(R.id.exo_play)
-    val pauseButton = view.findViewById<ImageButton>(R.id.exo_pause)
+    val pauseButton = view.findViewById<ImageButton>(R.id.exo_pause)!!
     val progressBar = view.findViewById<ProgressBar>(R.id.exo_loader)
 
     playButton?.setOnClickListener {
@@ -148,7 +148,7 @@ fun player(context: Context, exoPlayer: ExoPlayer, onPlay: () -> Unit): View {
     // Unlike playButton, a missing pauseButton throws here.
     pauseButton.setOnClickListener {
         exoPlayer.pause()
-        playButton.visibility = View.VISIBLE
+        playButton?.visibility = View.VISIBLE
         pauseButton.visibility = View.GONE
     }
 
@@ -173,7 +173,7 @@ fun player(context: Context, exoPlayer: ExoPlayer, onPlay: () -> Unit): View {
                 Player.STATE_ENDED -> {
                     exoPlayer.seekTo(0)
                     exoPlayer.pause()
-                    playButton.visibility = View.VISIBLE
+                    playButton?.visibility = View.VISIBLE
                     pauseButton.visibility = View.GONE
                     exoPlayerView.showController()
                 }

@@ -5,6 +5,8 @@ package ru.alnenor.pozdravleniya.app.core.ui.compose.components.tutorial.closein
  * "CloseInterstitialTutorialScreenHowToCloseAd1", so renaming it changes all four.
  */
 object UICloseInterstitialTutorialScreenObject {
+
+    private const val SCREEN_NAME = "CloseInterstitialTutorialScreen"
     const val BACK_BUTTON: String = (SCREEN_NAME + "BackButton")
     const val BACK_ICON: String = (SCREEN_NAME + "BackIcon")
     const val VIDEO_EXAMPLE: String = (SCREEN_NAME + "VideoExample")
@@ -16,6 +18,4 @@ object UICloseInterstitialTutorialScreenObject {
     const val HOW_TO_CLOSE_AD_4: String = (HOW_TO_CLOSE_AD + "4")
     const val WHY_WE_DISPLAY_AD: String = (SCREEN_NAME + "WhyWeDisplayAd")
     const val DESCRIPTION: String = (SCREEN_NAME + "Description")
-
-    private const val SCREEN_NAME = "CloseInterstitialTutorialScreen"
 }
