@@ -1,0 +1,39 @@
+// Stand-in for myTarget: InterstitialAd, holding its slot and listener; it never loads.
+package com.my.target.ads;
+
+import android.content.Context;
+
+import com.my.target.common.models.IAdLoadingError;
+
+public class InterstitialAd {
+    private final int slotId;
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(int slotId, Context context) {
+        this.slotId = slotId;
+    }
+
+    public InterstitialAdListener getListener() {
+        return listener;
+    }
+
+    public void setListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public interface InterstitialAdListener {
+        void onLoad(InterstitialAd ad);
+
+        void onNoAd(IAdLoadingError error, InterstitialAd ad);
+
+        void onClick(InterstitialAd ad);
+
+        void onDismiss(InterstitialAd ad);
+
+        void onVideoCompleted(InterstitialAd ad);
+
+        void onDisplay(InterstitialAd ad);
+
+        void onFailedToShow(InterstitialAd ad);
+    }
+}

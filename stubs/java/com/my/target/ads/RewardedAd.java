@@ -1,0 +1,39 @@
+// Stand-in for myTarget: RewardedAd, holding its slot and listener; it never loads.
+package com.my.target.ads;
+
+import android.content.Context;
+
+import com.my.target.common.models.IAdLoadingError;
+
+public class RewardedAd {
+    private final int slotId;
+    private RewardedAdListener listener;
+
+    public RewardedAd(int slotId, Context context) {
+        this.slotId = slotId;
+    }
+
+    public RewardedAdListener getListener() {
+        return listener;
+    }
+
+    public void setListener(RewardedAdListener listener) {
+        this.listener = listener;
+    }
+
+    public interface RewardedAdListener {
+        void onLoad(RewardedAd ad);
+
+        void onNoAd(IAdLoadingError error, RewardedAd ad);
+
+        void onClick(RewardedAd ad);
+
+        void onDismiss(RewardedAd ad);
+
+        void onReward(Reward reward, RewardedAd ad);
+
+        void onDisplay(RewardedAd ad);
+
+        void onFailedToShow(RewardedAd ad);
+    }
+}
