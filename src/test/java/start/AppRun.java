@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.startup.InitializationProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -41,8 +43,9 @@ public final class AppRun implements AutoCloseable {
         return run;
     }
 
-    /** The app's launcher, created, started and resumed as Android does. */
+    /** The app's launcher, created, started and resumed as Android does (after the start-up provider that Android would create). */
     public MainActivity start() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "ru.alnenor.pozdravleniya.androidx-startup");
         controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         return controller.get();
     }

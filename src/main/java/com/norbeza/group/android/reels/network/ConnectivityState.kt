@@ -3,7 +3,6 @@ package com.norbeza.group.android.reels.network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
@@ -14,14 +13,10 @@ sealed class ConnectionState {
     object Unavailable : ConnectionState()
 }
 
-private fun ConnectivityManager.currentState(): ConnectionState {
-    val capabilities = getNetworkCapabilities(activeNetwork)
-    return if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
-        ConnectionState.Available
-    } else {
-        ConnectionState.Unavailable
-    }
-}
+// The same test as NetworkService.isConnToNetwork: the active network is connected.
+@Suppress("DEPRECATION")
+private fun ConnectivityManager.currentState(): ConnectionState =
+    if (activeNetworkInfo?.isConnected == true) ConnectionState.Available else ConnectionState.Unavailable
 
 /**
  * The device's connection as Compose state: it starts from the active network and follows the

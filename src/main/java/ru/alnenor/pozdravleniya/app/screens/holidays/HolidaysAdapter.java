@@ -19,6 +19,7 @@ import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService
 import ru.alnenor.pozdravleniya.app.core.services.firebase.RemoteConfigService;
 import ru.alnenor.pozdravleniya.app.core.utilities.ImageLoader;
 import ru.alnenor.pozdravleniya.app.core.utilities.ListUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
 import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
 import ru.alnenor.pozdravleniya.app.screens.home.CategoryCallback;
 
@@ -80,17 +81,22 @@ public class HolidaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void bindHoliday(HolidayItemBinding binding, HolidayItem item) {
-        boolean isBigHoliday = item.getBackground() != null;
-        binding.bigHolydayImg.setVisibility(isBigHoliday ? View.VISIBLE : View.GONE);
-        binding.holidayTitleSingle.setVisibility(isBigHoliday ? View.VISIBLE : View.GONE);
-        binding.holidayImage.setVisibility(isBigHoliday ? View.GONE : View.VISIBLE);
-        binding.holidayTitle.setVisibility(isBigHoliday ? View.GONE : View.VISIBLE);
-        if (isBigHoliday) {
-            binding.holidayTitleSingle.setText(item.getItemTitle());
-            imageLoader.loadSimpleImage(item.getBackground(), binding.bigHolydayImg, 0);
-        } else {
+        // The background fills the card when the holiday has one; a holiday with a postcard shows
+        // its thumb beside the title, one without shows the title alone.
+        String background = item.getBackground();
+        binding.bigHolydayImg.setVisibility(background != null ? View.VISIBLE : View.GONE);
+        if (background != null) {
+            imageLoader.loadSimpleImage(background, binding.bigHolydayImg, 0);
+        }
+        boolean hasImage = StringUtil.isNotNullOrEmpty(item.getImageLink());
+        binding.holidayImage.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+        binding.holidayTitle.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+        binding.holidayTitleSingle.setVisibility(hasImage ? View.GONE : View.VISIBLE);
+        if (hasImage) {
             binding.holidayTitle.setText(item.getItemTitle());
             imageLoader.loadRoundImage(binding.holidayImage, item.getImageLink(), 0, 0, null);
+        } else {
+            binding.holidayTitleSingle.setText(item.getItemTitle());
         }
 
         Calendar today = Calendar.getInstance();
