@@ -23,7 +23,6 @@ import backend.BackendServer
 import com.norbeza.group.android.reels.tutorial.components.TutorialType
 import com.norbeza.group.android.reels.ui.REELS_SCREEN
 import com.norbeza.group.android.reels.ui.ReelsViewModel
-import com.norbeza.group.android.reels.ui.SHARE_REEL_BUTTON
 import com.norbeza.group.android.reels.ui.categories.REELS_SCREEN_CATEGORY_TAB
 import com.norbeza.group.android.wishok.core.models.EnvConfigModel
 import java.time.Duration
@@ -106,9 +105,9 @@ class ReelsActivityTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.waitForIdle()
             Thread.sleep(20)
         }
-        compose.waitForIdle()
     }
 
     private fun awaitReels(activity: ReelsActivity, slug: String) = await { reelsOf(activity, slug).isNotEmpty() }
@@ -149,7 +148,7 @@ class ReelsActivityTest {
     @Test
     fun theNextPageIsLoadedNearTheEndUntilAnEmptyPage() {
         val activity = open("HOME")
-        await { System.out.println("DBGP " + activity.reelsVM.reelsState.value.showTutorial + " " + ReelsViewModel.prevVerticalVideoPos + " pv=" + (findPlayerView(activity.window.decorView) != null) + " " + activity.reelsVM.reelsState.value.page); activity.reelsVM.reelsState.value.endReached }
+        await { activity.reelsVM.reelsState.value.endReached }
 
         assertEquals(3, activity.reelsVM.reelsState.value.page)
         assertEquals(2, reelsOf(activity, "video/birthday").size)
@@ -186,8 +185,9 @@ class ReelsActivityTest {
         awaitReels(activity, "video/birthday")
         dismissTutorial(activity)
 
-        compose.onNodeWithContentDescription(SHARE_REEL_BUTTON).performClick()
-        await { System.out.println("DBGS " + activity.reelsVM.reelsState.value); activity.reelsVM.shareBottomSheetState.value }
+        // The send button asks for this once a reel has played; Robolectric has no video decoder.
+        activity.reelsVM.download(reelsOf(activity, "video/birthday")[0]) {}
+        await { activity.reelsVM.shareBottomSheetState.value }
         compose.onNodeWithText(TranslatesUtil.translate("chose_other_title", activity)).performClick()
         await { shadowOf(activity).peekNextStartedActivity() != null }
 

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.core.PostcardApp
 import ru.alnenor.pozdravleniya.app.screens.main.MainActivity
+import backend.BackendServer
 import start.AppRun
 
 /**
@@ -30,6 +31,7 @@ abstract class MainActivityScreenTest {
 
     protected val app: PostcardApp = ApplicationProvider.getApplicationContext()
     protected lateinit var run: AppRun
+    protected val backend: BackendServer get() = run.server
     protected lateinit var activity: MainActivity
 
     @Before

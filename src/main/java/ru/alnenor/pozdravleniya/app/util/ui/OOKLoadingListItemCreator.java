@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.paginate.recycler.LoadingListItemCreator;
 
+import ru.alnenor.pozdravleniya.app.core.helpers.ViewItem;
+import ru.alnenor.pozdravleniya.app.core.ui.BaseViewHolder;
 import ru.alnenor.pozdravleniya.app.core.services.firebase.RemoteConfigService;
 
 /**
@@ -41,7 +43,11 @@ public class OOKLoadingListItemCreator implements LoadingListItemCreator {
         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ProgressBar progressBar = new ProgressBar(parent.getContext());
         container.addView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
-        return new RecyclerView.ViewHolder(container) {
+        // A BaseViewHolder, as the postcard lists treat every row they are handed.
+        return new BaseViewHolder<ViewItem>(container) {
+            @Override
+            public void bind(ViewItem item) {
+            }
         };
     }
 

@@ -1,0 +1,82 @@
+package ru.alnenor.pozdravleniya.app.core.services.ads.interstitial
+
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.android.billingclient.api.PaidStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import ru.alnenor.pozdravleniya.app.core.services.ads.interstitial.helpers.ShowInterstitialHelperImpl
+import ru.alnenor.pozdravleniya.app.core.services.ads.interstitial.work.InterstitialTimeoutWorker
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.AppRatePreferenceUtil
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PrefFile
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PreferenceUtil
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.SubsPreferenceUtil
+import ru.alnenor.pozdravleniya.app.screens.ServedConfigScreenTest
+
+class InterstitialAdsTest : ServedConfigScreenTest() {
+
+    @After
+    fun unpay() {
+        PaidStore.clear()
+        SubsPreferenceUtil.setSubscriptionFromBillingRes(app, false)
+    }
+
+    /** The helper as AdModule builds it, over the app's own network and remote-config services. */
+    private fun showHelper() = app.provideCoreComponent().let {
+        ShowInterstitialHelperImpl(app, it.networkService(), it.remoteConfigService())
+    }
+
+    private fun launchWithShareLimit(shares: String) {
+        serveConfig {
+            config("comm_interst_postcard_shares_nr_min_limit", shares)
+            config("comm_interst_sessions_nr_min_limit", "0")
+        }
+        launch()
+    }
+
+    /** The interstitial is due only from the config's share count on, and a shown one starts the wait before the next. */
+    @Test
+    fun interstitialFollowsTheConfigShareCounter() {
+        launchWithShareLimit("3")
+        val helper = showHelper()
+        AppRatePreferenceUtil.setActualSentPostcards(app, 2)
+        assertFalse(helper.isTimeToShow())
+        AppRatePreferenceUtil.setActualSentPostcards(app, 3)
+        assertTrue(helper.isTimeToShow())
+        helper.showingAdBeforeAction()
+        assertFalse(helper.isTimeToShow())
+    }
+
+    /** A subscriber reaches no interstitial even with every counter met, and loading creates no ad. */
+    @Test
+    fun noInterstitialWhileSubscribed() {
+        PaidStore.buy("premium_1_month")
+        launchWithShareLimit("1")
+        await { SubsPreferenceUtil.isSubscribed() }
+        AppRatePreferenceUtil.setActualSentPostcards(app, 5)
+        assertFalse(showHelper().isTimeToShow())
+        val service = app.provideCoreComponent().interstitialAdService()
+        service.load(activity)
+        assertTrue(service.needToLoadFirstTime())
+        assertFalse(service.isTimeToShow())
+    }
+
+    /** A shown interstitial schedules the timeout worker with the open flag set; a dismiss cancels both. */
+    @Test
+    fun timeoutWorkerIsScheduledAndCancelled() {
+        launchWithShareLimit("0")
+        val helper = showHelper()
+        helper.scheduleInterstitialTimeout()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("interstitial_timeout_work").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertTrue(work.tags.contains(InterstitialTimeoutWorker::class.java.name))
+        assertTrue(PreferenceUtil.getBoolean(app, PrefFile.ADS_PREF_KEY.key, "interstitial_open"))
+
+        helper.cancelTimeoutAndClearInterstitialFlags()
+        await { WorkManager.getInstance(app).getWorkInfosForUniqueWork("interstitial_timeout_work").get().single().state == WorkInfo.State.CANCELLED }
+        assertFalse(PreferenceUtil.getBoolean(app, PrefFile.ADS_PREF_KEY.key, "interstitial_open"))
+    }
+}
