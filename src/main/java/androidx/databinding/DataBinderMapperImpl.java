@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new ru.alnenor.app.DataBinderMapperImpl());
+    addMapper(new com.alnenor.pozdravleniya.feature.imageeditor.DataBinderMapperImpl());
   }
 }
