@@ -19,4 +19,8 @@ public final class FirebaseMessaging {
     public Task<String> getToken() {
         return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
+
+    public Task<Void> subscribeToTopic(String topic) {
+        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+    }
 }

@@ -1,28 +1,26 @@
 package ru.alnenor.pozdravleniya.app.common.ui;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 import javax.inject.Provider;
 
-import ru.alnenor.pozdravleniya.app.screens.main.NotificationSnackBar;
-import ru.alnenor.pozdravleniya.app.services.activitylog.ActivityLogService;
+import ru.alnenor.pozdravleniya.app.core.services.notification.NotificationSnackBar;
+import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
 
 /**
  * Fills BaseDialog's injected fields, reading each provider once per injectMembers call.
  */
 public final class BaseDialog_MembersInjector implements MembersInjector<BaseDialog> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ActivityLogService> logProvider;
 
   private final Provider<NotificationSnackBar> snackBarProvider;
 
   public BaseDialog_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ActivityLogService> logProvider,
       Provider<NotificationSnackBar> snackBarProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
@@ -31,7 +29,7 @@ public final class BaseDialog_MembersInjector implements MembersInjector<BaseDia
   }
 
   public static MembersInjector<BaseDialog> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ActivityLogService> logProvider,
       Provider<NotificationSnackBar> snackBarProvider) {
     return new BaseDialog_MembersInjector(
@@ -42,7 +40,7 @@ public final class BaseDialog_MembersInjector implements MembersInjector<BaseDia
   public void injectMembers(BaseDialog instance) {
     // The child fragment injector is set first through DaggerDialogFragment's own injector, then
     // the log and snack bar fields.
-    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance, childFragmentInjectorProvider.get());
     injectLog(instance, logProvider.get());
     injectSnackBar(instance, snackBarProvider.get());

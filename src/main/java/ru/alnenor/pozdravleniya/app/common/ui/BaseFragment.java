@@ -82,6 +82,15 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
 
     protected abstract BasePresenter getPresenter();
 
+    protected void hideKeyboard() {
+        UiUtil.clearFocus(getActivity());
+    }
+
+    // The bottom navigation gives way to the soft keyboard while it is open.
+    protected void onKeyboardVisibilityChanged(boolean opened) {
+        navigation.showBottomNavigation(!opened);
+    }
+
     protected void attachPresenter() {
         getPresenter().attach(this);
     }

@@ -17,6 +17,8 @@ public class GlobalConst {
     public static final int FIRST_ITEM = 0;
 
     public static final String EMPTY_STRING = "";
+    // Class name of the screen on display; empty until a screen sets it.
+    public static String CURRENT_FRAGMENT = "";
     /**
      * String.valueOf and string concatenation turn a null reference into this text. Comparing
      * against it catches a null that was already converted.

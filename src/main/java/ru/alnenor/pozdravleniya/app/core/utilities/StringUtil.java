@@ -70,6 +70,11 @@ public class StringUtil {
         return string != null && !string.isEmpty();
     }
 
+    // The name part of an email address (before the '@'); the whole text when it has none.
+    public static String splitEmail(String email) {
+        return email == null ? null : email.split("@")[0];
+    }
+
     // The buffer size comes from available(), and the bytes decode with the default charset. An
     // IOException returns null.
     public static String jsonFromInputStream(InputStream inputStream) {

@@ -13,9 +13,9 @@ import javax.inject.Inject;
 import ru.alnenor.pozdravleniya.R;
 import ru.alnenor.pozdravleniya.app.common.ui.BaseDialog;
 import ru.alnenor.pozdravleniya.app.screens.errormessagepopup.mvp.ErrorMessageDialogPresenter;
-import ru.alnenor.pozdravleniya.app.util.StringUtil;
-import ru.alnenor.pozdravleniya.app.util.TranslatesUtil;
-import ru.alnenor.pozdravleniya.app.util.ui.DialogUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.DialogUtil;
 
 /**
  * Popup where the user types an error report and sends it or closes it with the later button.

@@ -1,7 +1,5 @@
 package ru.alnenor.pozdravleniya.app.screens.errormessagepopup;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -10,20 +8,20 @@ import javax.inject.Provider;
 
 import ru.alnenor.pozdravleniya.app.common.ui.BaseDialog_MembersInjector;
 import ru.alnenor.pozdravleniya.app.screens.errormessagepopup.mvp.ErrorMessageDialogPresenter;
-import ru.alnenor.pozdravleniya.app.services.activitylog.ActivityLogService;
+import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
 
 /**
  * Fills the dialog's injected fields from the three providers.
  */
 public final class ErrorMessageDialog_MembersInjector implements MembersInjector<ErrorMessageDialog> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ActivityLogService> logProvider;
 
   private final Provider<ErrorMessageDialogPresenter> presenterProvider;
 
   public ErrorMessageDialog_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ActivityLogService> logProvider,
       Provider<ErrorMessageDialogPresenter> presenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
@@ -32,7 +30,7 @@ public final class ErrorMessageDialog_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<ErrorMessageDialog> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ActivityLogService> logProvider,
       Provider<ErrorMessageDialogPresenter> presenterProvider) {
     return new ErrorMessageDialog_MembersInjector(childFragmentInjectorProvider, logProvider, presenterProvider);
@@ -42,7 +40,7 @@ public final class ErrorMessageDialog_MembersInjector implements MembersInjector
   public void injectMembers(ErrorMessageDialog instance) {
     // Fields are set from superclass to subclass: first the child fragment injector, then
     // BaseDialog's log, then the presenter. Each provider is asked once per injection.
-    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseDialog_MembersInjector.injectLog(instance, logProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }

@@ -22,10 +22,10 @@ import ru.alnenor.pozdravleniya.app.screens.happybirthday.mvp.HappyBirthdayPrese
 import ru.alnenor.pozdravleniya.app.services.authentification.AuthService;
 import ru.alnenor.pozdravleniya.app.services.authentification.utils.AuthConst;
 import ru.alnenor.pozdravleniya.app.services.hbnotification.HBNotificationService;
-import ru.alnenor.pozdravleniya.app.services.network.helpers.NetworkState;
-import ru.alnenor.pozdravleniya.app.util.StringUtil;
-import ru.alnenor.pozdravleniya.app.util.TranslatesUtil;
-import ru.alnenor.pozdravleniya.app.util.ui.DialogUtil;
+import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
+import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.DialogUtil;
 
 /**
  * Dialog with OK and VK connect buttons. Each button's image, text, background and clickability

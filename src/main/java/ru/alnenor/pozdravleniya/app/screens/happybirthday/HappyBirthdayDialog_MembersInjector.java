@@ -1,7 +1,5 @@
 package ru.alnenor.pozdravleniya.app.screens.happybirthday;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
@@ -10,7 +8,7 @@ import javax.inject.Provider;
 
 import ru.alnenor.pozdravleniya.app.common.ui.BaseDialog_MembersInjector;
 import ru.alnenor.pozdravleniya.app.screens.happybirthday.mvp.HappyBirthdayPresenter;
-import ru.alnenor.pozdravleniya.app.services.activitylog.ActivityLogService;
+import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
 import ru.alnenor.pozdravleniya.app.services.authentification.AuthService;
 import ru.alnenor.pozdravleniya.app.services.hbnotification.HBNotificationService;
 
@@ -19,7 +17,7 @@ import ru.alnenor.pozdravleniya.app.services.hbnotification.HBNotificationServic
  * DaggerDialogFragment and BaseDialog.
  */
 public final class HappyBirthdayDialog_MembersInjector implements MembersInjector<HappyBirthdayDialog> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<ActivityLogService> logProvider;
 
@@ -34,7 +32,7 @@ public final class HappyBirthdayDialog_MembersInjector implements MembersInjecto
    * binding's scope decides whether the instances are shared.
    */
   public HappyBirthdayDialog_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ActivityLogService> logProvider,
       Provider<HappyBirthdayPresenter> presenterProvider,
       Provider<HBNotificationService> hbNotificationServiceProvider,
@@ -47,7 +45,7 @@ public final class HappyBirthdayDialog_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<HappyBirthdayDialog> create(
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<ActivityLogService> logProvider,
       Provider<HappyBirthdayPresenter> presenterProvider,
       Provider<HBNotificationService> hbNotificationServiceProvider,
@@ -61,7 +59,7 @@ public final class HappyBirthdayDialog_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(HappyBirthdayDialog instance) {
-    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     BaseDialog_MembersInjector.injectLog(instance, logProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectHbNotificationService(instance, hbNotificationServiceProvider.get());

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.alnenor.pozdravleniya.R;
-import ru.alnenor.pozdravleniya.app.util.ImageLoader;
-import ru.alnenor.pozdravleniya.app.util.ListUtil;
-import ru.alnenor.pozdravleniya.app.util.SizingUtility;
+import ru.alnenor.pozdravleniya.app.core.utilities.ImageLoader;
+import ru.alnenor.pozdravleniya.app.core.utilities.ListUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.SizingUtility;
 
 /**
  * Grid adapter where position 0 is always the add-more tile and every later position is an
@@ -44,7 +44,7 @@ public class UploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Delete sends back the path string, not the position, so the fragment removes it by value.
      */
     private void uploadPostcard(UploadVH holder, String item) {
-        imageLoader.loadImage(holder.postcardImage, item, null);
+        imageLoader.loadImage(true, holder.postcardImage, item, null, new int[]{0}, "upload", "uploadImageNotFound");
 
         holder.deleteButton.setOnClickListener(view -> uploadCallback.delete(item));
     }

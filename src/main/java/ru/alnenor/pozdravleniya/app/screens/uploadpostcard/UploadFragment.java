@@ -36,16 +36,16 @@ import javax.inject.Named;
 
 import ru.alnenor.pozdravleniya.R;
 import ru.alnenor.pozdravleniya.app.common.ui.BaseFragment;
-import ru.alnenor.pozdravleniya.app.common.ui.DialogManager;
+import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.screens.privacypolicy.PrivacyPreferencesUtil;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.mvp.UploadPresenter;
-import ru.alnenor.pozdravleniya.app.services.network.helpers.NetworkState;
+import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
 import ru.alnenor.pozdravleniya.app.services.upload.UploadService;
 import ru.alnenor.pozdravleniya.app.services.upload.utils.UploadUtil;
 import ru.alnenor.pozdravleniya.app.util.PermissionResultInterface;
-import ru.alnenor.pozdravleniya.app.util.TranslatesUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
 import ru.alnenor.pozdravleniya.app.util.ui.GridItemDecoration;
-import ru.alnenor.pozdravleniya.app.util.ui.UIUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.UiUtil;
 
 public class UploadFragment extends BaseFragment implements View.OnClickListener, UploadCallback, UploadView, PermissionResultInterface {
 
@@ -209,7 +209,7 @@ public class UploadFragment extends BaseFragment implements View.OnClickListener
         recyclerView.setAdapter(adapter);
         adapter.setData(data);
         int spacing = Objects.requireNonNull(getActivity()).getResources().getDimensionPixelSize(R.dimen.content_padding);
-        recyclerView.addItemDecoration(new GridItemDecoration(spacing));
+        recyclerView.addItemDecoration(new GridItemDecoration(spacing, 0, false));
         recyclerView.setNestedScrollingEnabled(false);
     }
 
@@ -273,18 +273,18 @@ public class UploadFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void validatePostcard(String postcardName) {
-        UIUtil.showToast(getActivity(), postcardName + " " +TranslatesUtil.translate("wrong_postcards", getContext()));
+        UiUtil.showToast(getActivity(), postcardName + " " +TranslatesUtil.translate("wrong_postcards", getContext()));
     }
 
     @Override
     public void validatePostcardExtension(String postcardName) {
-        UIUtil.showToast(getActivity(), postcardName + " "+ TranslatesUtil.translate("wrong_extension", getContext()));
+        UiUtil.showToast(getActivity(), postcardName + " "+ TranslatesUtil.translate("wrong_extension", getContext()));
     }
 
     @Override
     public void validateToLargeList(boolean list) {
         if (!list) {
-            UIUtil.showToast(getActivity(), TranslatesUtil.translate("list_to_large", getContext()));
+            UiUtil.showToast(getActivity(), TranslatesUtil.translate("list_to_large", getContext()));
         }
     }
 
@@ -321,7 +321,7 @@ public class UploadFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void goBack() {
-        router.goBack();
+        router.onBackPressed();
     }
 
     @Override
@@ -356,7 +356,7 @@ public class UploadFragment extends BaseFragment implements View.OnClickListener
             }
             break;
             case R.id.barlayout: {
-                router.goBack();
+                router.onBackPressed();
             }
             break;
         }

@@ -9,13 +9,13 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 import ru.alnenor.pozdravleniya.app.common.ui.BaseFragment_MembersInjector;
-import ru.alnenor.pozdravleniya.app.common.ui.DialogManager;
+import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.mvp.UploadPresenter;
-import ru.alnenor.pozdravleniya.app.services.activitylog.ActivityLogService;
+import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
 import ru.alnenor.pozdravleniya.app.services.ads.AdService;
 import ru.alnenor.pozdravleniya.app.services.appPerformance.AppPerformanceService;
 import ru.alnenor.pozdravleniya.app.services.firebase.RemoteConfigService;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 import ru.alnenor.pozdravleniya.app.services.upload.UploadService;
 
 /**

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ru.alnenor.pozdravleniya.app.common.ui.DialogManager;
-import ru.alnenor.pozdravleniya.app.net.models.Category;
+import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
+import ru.alnenor.pozdravleniya.app.core.models.category.Category;
 
 /**
  * Happy-birthday notification prompt: decides when to offer it, opens it and subscribes to push

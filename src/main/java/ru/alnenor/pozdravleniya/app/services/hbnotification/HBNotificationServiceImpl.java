@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import ru.alnenor.pozdravleniya.app.common.ui.DialogManager;
-import ru.alnenor.pozdravleniya.app.net.models.Category;
+import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
+import ru.alnenor.pozdravleniya.app.core.models.category.Category;
 import ru.alnenor.pozdravleniya.app.screens.happybirthday.HappyBirthdayDialog;
 import ru.alnenor.pozdravleniya.app.services.hbnotification.helpers.HBValidationHelper;
-import ru.alnenor.pozdravleniya.app.util.TranslatesUtil;
-import ru.alnenor.pozdravleniya.app.util.ui.UIUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.UiUtil;
 
 /**
  * OK/VK subscription checks and the usage thresholds are delegated to the helper.
@@ -62,9 +62,9 @@ public class HBNotificationServiceImpl implements HBNotificationService {
         FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnCompleteListener(
                 task -> {
                     if (task.isSuccessful()) {
-                        UIUtil.showToast(activity, TranslatesUtil.translate("subscribed_topic", activity));
+                        UiUtil.showToast(activity, TranslatesUtil.translate("subscribed_topic", activity));
                     } else {
-                        UIUtil.showToast(activity, TranslatesUtil.translate("something_went_wrong", activity));
+                        UiUtil.showToast(activity, TranslatesUtil.translate("something_went_wrong", activity));
                     }
                 }
         );

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import dagger.Provides;
 
-import ru.alnenor.pozdravleniya.app.net.AdminApi;
+import ru.alnenor.pozdravleniya.app.core.api.AdminApi;
 import ru.alnenor.pozdravleniya.app.screens.errormessagepopup.mvp.ErrorMessageDialogModel;
 import ru.alnenor.pozdravleniya.app.screens.errormessagepopup.mvp.ErrorMessageDialogPresenter;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 
 @dagger.Module
 public class ErrorMessageDialogModule {

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.alnenor.pozdravleniya.app.net.AdminApi;
+import ru.alnenor.pozdravleniya.app.core.api.AdminApi;
 import ru.alnenor.pozdravleniya.app.screens.errormessagepopup.mvp.ErrorMessageDialogModel;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 
 /**
  * Builds the model through the module. This class keeps no instance, so every get() calls the

@@ -11,14 +11,14 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import ru.alnenor.pozdravleniya.R;
-import ru.alnenor.pozdravleniya.app.common.ui.BaseDialogPresenter;
+import ru.alnenor.pozdravleniya.app.core.helpers.BaseDialogPresenter;
 import ru.alnenor.pozdravleniya.app.net.response.ErrorMessageResponse;
-import ru.alnenor.pozdravleniya.app.services.network.helpers.NetworkState;
-import ru.alnenor.pozdravleniya.app.util.LoadInterface;
-import ru.alnenor.pozdravleniya.app.util.StringUtil;
-import ru.alnenor.pozdravleniya.app.util.TranslatesUtil;
-import ru.alnenor.pozdravleniya.app.util.preferences.UserPreferenceUtil;
-import ru.alnenor.pozdravleniya.app.util.ui.UIUtil;
+import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
+import ru.alnenor.pozdravleniya.app.core.utilities.LoadInterface;
+import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.UserPreferenceUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.UiUtil;
 
 public class ErrorMessageDialogPresenter extends BaseDialogPresenter<View> {
 
@@ -83,12 +83,12 @@ public class ErrorMessageDialogPresenter extends BaseDialogPresenter<View> {
             model.sendErrorMessage(errorMessageText, senderEmail, StringUtil.splitEmail(senderEmail), TYPE, new LoadInterface<ErrorMessageResponse>() {
                 @Override
                 public void onSuccess(ErrorMessageResponse response) {
-                    UIUtil.showToast(activity, TranslatesUtil.translate("error_message_popup_text_send", context));
+                    UiUtil.showToast(activity, TranslatesUtil.translate("error_message_popup_text_send", context));
                 }
 
                 @Override
                 public void onFails(NetworkState networkState) {
-                    UIUtil.showToast(activity, TranslatesUtil.translate("something_went_wrong", context));
+                    UiUtil.showToast(activity, TranslatesUtil.translate("something_went_wrong", context));
                 }
             });
 

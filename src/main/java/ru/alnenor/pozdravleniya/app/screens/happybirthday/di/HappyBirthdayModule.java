@@ -5,11 +5,11 @@ import android.content.Context;
 import dagger.Module;
 import dagger.Provides;
 
-import ru.alnenor.pozdravleniya.app.net.AdminApi;
+import ru.alnenor.pozdravleniya.app.core.api.AdminApi;
 import ru.alnenor.pozdravleniya.app.screens.happybirthday.mvp.HappyBirthdayModel;
 import ru.alnenor.pozdravleniya.app.screens.happybirthday.mvp.HappyBirthdayPresenter;
 import ru.alnenor.pozdravleniya.app.services.hbnotification.HBNotificationService;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 
 /**
  * Both bindings use HappyBirthdayScope, so one component of that scope holds a single model and a

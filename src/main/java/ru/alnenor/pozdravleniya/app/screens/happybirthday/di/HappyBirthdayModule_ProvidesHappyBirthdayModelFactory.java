@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.alnenor.pozdravleniya.app.net.AdminApi;
+import ru.alnenor.pozdravleniya.app.core.api.AdminApi;
 import ru.alnenor.pozdravleniya.app.screens.happybirthday.mvp.HappyBirthdayModel;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 
 /**
  * Each get() builds a new model. Any reuse comes only from the scope of the component that holds

@@ -4,12 +4,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import ru.alnenor.pozdravleniya.app.net.AdminApi;
+import ru.alnenor.pozdravleniya.app.core.api.AdminApi;
 import ru.alnenor.pozdravleniya.app.net.models.AuthBody;
 import ru.alnenor.pozdravleniya.app.net.response.AuthResponse;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
-import ru.alnenor.pozdravleniya.app.services.network.helpers.NetworkState;
-import ru.alnenor.pozdravleniya.app.util.LoadInterface;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
+import ru.alnenor.pozdravleniya.app.core.utilities.LoadInterface;
 
 public class HappyBirthdayModel
 {

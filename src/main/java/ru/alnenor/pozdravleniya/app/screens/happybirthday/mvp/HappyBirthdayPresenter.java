@@ -7,20 +7,20 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import ru.alnenor.pozdravleniya.app.common.ui.BaseDialogPresenter;
+import ru.alnenor.pozdravleniya.app.core.helpers.BaseDialogPresenter;
 import ru.alnenor.pozdravleniya.app.net.models.AuthBody;
 import ru.alnenor.pozdravleniya.app.net.response.AuthResponse;
 import ru.alnenor.pozdravleniya.app.screens.happybirthday.HappyBirthdayView;
 import ru.alnenor.pozdravleniya.app.services.authentification.utils.AuthPreferencesUtil;
 import ru.alnenor.pozdravleniya.app.services.hbnotification.HBNotificationService;
 import ru.alnenor.pozdravleniya.app.services.hbnotification.utils.HBPreferencesUtil;
-import ru.alnenor.pozdravleniya.app.services.network.helpers.NetworkState;
-import ru.alnenor.pozdravleniya.app.util.GlobalConst;
-import ru.alnenor.pozdravleniya.app.util.LoadInterface;
-import ru.alnenor.pozdravleniya.app.util.StringUtil;
-import ru.alnenor.pozdravleniya.app.util.TranslatesUtil;
-import ru.alnenor.pozdravleniya.app.util.preferences.PreferenceUtil;
-import ru.alnenor.pozdravleniya.app.util.ui.UIUtil;
+import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
+import ru.alnenor.pozdravleniya.app.core.utilities.LoadInterface;
+import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PreferenceUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.UiUtil;
 
 public class HappyBirthdayPresenter extends BaseDialogPresenter<HappyBirthdayView>
 {
@@ -57,7 +57,7 @@ public class HappyBirthdayPresenter extends BaseDialogPresenter<HappyBirthdayVie
     }
     else
     {
-      UIUtil.showToast(activity, TranslatesUtil.translate("email_not_found", activity));
+      UiUtil.showToast(activity, TranslatesUtil.translate("email_not_found", activity));
     }
   }
 

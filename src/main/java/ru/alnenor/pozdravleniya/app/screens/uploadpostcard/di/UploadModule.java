@@ -4,18 +4,18 @@ import dagger.Provides;
 
 import javax.inject.Named;
 
-import ru.alnenor.pozdravleniya.app.common.ui.DialogManager;
-import ru.alnenor.pozdravleniya.app.net.AdminApi;
+import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
+import ru.alnenor.pozdravleniya.app.core.api.AdminApi;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.UploadAdapter;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.UploadFragment;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.mvp.UploadModel;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.mvp.UploadPresenter;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 import ru.alnenor.pozdravleniya.app.services.upload.UploadService;
 import ru.alnenor.pozdravleniya.app.services.upload.UploadServiceImpl;
 import ru.alnenor.pozdravleniya.app.services.upload.helpers.UploadHelper;
 import ru.alnenor.pozdravleniya.app.services.upload.helpers.UploadHelperImpl;
-import ru.alnenor.pozdravleniya.app.util.ImageLoader;
+import ru.alnenor.pozdravleniya.app.core.utilities.ImageLoader;
 
 /**
  * Every provider here shares UploadFragmentScope. Each component instance therefore reuses a

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.alnenor.pozdravleniya.app.net.AdminApi;
+import ru.alnenor.pozdravleniya.app.core.api.AdminApi;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.mvp.UploadModel;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 
 /**
  * get() alone builds a new UploadModel on every call. Single-instance behaviour for the scope has

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.UploadAdapter;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.UploadFragment;
-import ru.alnenor.pozdravleniya.app.util.ImageLoader;
+import ru.alnenor.pozdravleniya.app.core.utilities.ImageLoader;
 
 /**
  * Each get() resolves the fragment, the column count and the ImageLoader afresh, then calls the

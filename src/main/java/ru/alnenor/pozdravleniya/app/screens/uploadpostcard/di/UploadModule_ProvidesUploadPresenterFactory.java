@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.alnenor.pozdravleniya.app.common.ui.DialogManager;
+import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.UploadFragment;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.mvp.UploadModel;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.mvp.UploadPresenter;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 
 /**
  * Builds UploadPresenter from four providers, all resolved on every get().

@@ -1,5 +1,6 @@
 package ru.alnenor.pozdravleniya.app.screens.uploadpostcard.mvp;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.util.Patterns;
 
@@ -17,16 +18,16 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import ru.alnenor.pozdravleniya.app.common.ui.BasePresenter;
-import ru.alnenor.pozdravleniya.app.common.ui.DialogManager;
+import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.UploadFragment;
 import ru.alnenor.pozdravleniya.app.screens.uploadpostcard.UploadView;
-import ru.alnenor.pozdravleniya.app.services.network.NetworkService;
-import ru.alnenor.pozdravleniya.app.services.network.helpers.NetworkState;
+import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
+import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
 import ru.alnenor.pozdravleniya.app.services.upload.utils.UploadUtil;
-import ru.alnenor.pozdravleniya.app.util.LoadInterface;
+import ru.alnenor.pozdravleniya.app.core.utilities.LoadInterface;
 import ru.alnenor.pozdravleniya.app.util.PermissionResultInterface;
-import ru.alnenor.pozdravleniya.app.util.TranslatesUtil;
-import ru.alnenor.pozdravleniya.app.util.ui.UIUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.UiUtil;
 
 /**
  * Validates the upload form, turns the selected paths into multipart parts and reports each
@@ -47,15 +48,19 @@ public class UploadPresenter extends BasePresenter<UploadView> {
         this.networkService = networkService;
     }
 
+    private Activity getActivity() {
+        return view != null ? view.getActivity() : null;
+    }
+
     /**
-     * If getActivity(view) returns null, every path is skipped. The upload then goes ahead with an
+     * If getActivity() returns null, every path is skipped. The upload then goes ahead with an
      * empty list.
      */
     private List<MultipartBody.Part> getFiles(List<String> list) {
         List<MultipartBody.Part> postcards = new ArrayList<>();
         for (String path : list) {
             Uri uri = Uri.parse(path);
-            if (UIUtil.getActivity(view) != null)
+            if (getActivity() != null)
                 postcards.add(UploadUtil.saveToMultipart(uri));
         }
         return postcards;
@@ -77,7 +82,7 @@ public class UploadPresenter extends BasePresenter<UploadView> {
         model.uploadPostcards(postcardName, category, getFiles(files), new LoadInterface<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody model) {
-                UIUtil.showToast(UIUtil.getActivity(view), TranslatesUtil.translate("uplload_succes_msg", UIUtil.getActivity(view)));
+                UiUtil.showToast(getActivity(), TranslatesUtil.translate("uplload_succes_msg", getActivity()));
                 // The view may have been detached by the time the response arrives.
                 if (view != null)
                     view.goBack();
@@ -88,7 +93,7 @@ public class UploadPresenter extends BasePresenter<UploadView> {
                 // Setting the success state clears the loading state set before the request. The
                 // error toast follows it.
                 view.setState(NetworkState.createSuccessState());
-                UIUtil.showToast(UIUtil.getActivity(view), TranslatesUtil.translate("something_went_wrong", UIUtil.getActivity(view)));
+                UiUtil.showToast(getActivity(), TranslatesUtil.translate("something_went_wrong", getActivity()));
             }
         });
 
@@ -122,7 +127,7 @@ public class UploadPresenter extends BasePresenter<UploadView> {
 
 
     public void setBackground(ConstraintLayout layout, int drawableID) {
-        layout.setBackground(UIUtil.getActivity(view).getResources().getDrawable(drawableID));
+        layout.setBackground(getActivity().getResources().getDrawable(drawableID));
     }
 
 

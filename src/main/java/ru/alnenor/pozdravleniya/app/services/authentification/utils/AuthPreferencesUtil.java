@@ -2,7 +2,7 @@ package ru.alnenor.pozdravleniya.app.services.authentification.utils;
 
 import android.content.Context;
 
-import ru.alnenor.pozdravleniya.app.util.preferences.PreferenceUtil;
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PreferenceUtil;
 
 /**
  * Both providers use HB_AUTH_PREF_KEY and differ only in the last argument. That argument keeps

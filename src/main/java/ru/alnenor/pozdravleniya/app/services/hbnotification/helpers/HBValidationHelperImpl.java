@@ -3,11 +3,11 @@ package ru.alnenor.pozdravleniya.app.services.hbnotification.helpers;
 import android.content.Context;
 
 import ru.alnenor.pozdravleniya.R;
-import ru.alnenor.pozdravleniya.app.screens.rating.AppRatePreferenceUtil;
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.AppRatePreferenceUtil;
 import ru.alnenor.pozdravleniya.app.services.authentification.utils.AuthPreferencesUtil;
-import ru.alnenor.pozdravleniya.app.util.StringUtil;
-import ru.alnenor.pozdravleniya.app.util.preferences.LogClicksPrefUtil;
-import ru.alnenor.pozdravleniya.app.util.preferences.PreferenceUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.LogClicksPrefUtil;
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PreferenceUtil;
 
 public class HBValidationHelperImpl implements HBValidationHelper {
 

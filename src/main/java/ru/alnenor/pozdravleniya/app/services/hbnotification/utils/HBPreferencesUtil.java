@@ -2,7 +2,7 @@ package ru.alnenor.pozdravleniya.app.services.hbnotification.utils;
 
 import android.content.Context;
 
-import ru.alnenor.pozdravleniya.app.util.preferences.PreferenceUtil;
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PreferenceUtil;
 
 public class HBPreferencesUtil {
 
