@@ -31,6 +31,7 @@ public final class AppRun implements AutoCloseable {
 
     /** The backend stand-in on a free port, and the settings that point the app at it (the remote-config console). */
     public static AppRun backend() throws IOException {
+        androidRetrofit();
         AppRun run = new AppRun(BackendServer.start(0));
         String base = run.server.url();
         String cdn = base.substring(0, base.length() - 1);
@@ -41,6 +42,24 @@ public final class AppRun implements AutoCloseable {
             System.setProperty("firebase.remoteconfig." + key, cdn);
         }
         return run;
+    }
+
+    /**
+     * Retrofit picks its platform once, by java.vm.name: only on "Dalvik" does it hand its callbacks to the
+     * main thread, as the app expects. Robolectric runs on another VM name, so the callbacks would run on
+     * OkHttp's threads and change the lists while the main thread lays them out; this lets Retrofit see the
+     * platform it runs on here.
+     */
+    private static void androidRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppRun.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** The app's launcher, created, started and resumed as Android does (after the start-up provider that Android would create). */

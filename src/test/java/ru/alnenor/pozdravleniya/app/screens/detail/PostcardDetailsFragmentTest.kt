@@ -184,4 +184,34 @@ class PostcardDetailsFragmentTest : MainActivityScreenTest() {
         assertTrue(nextStarted().data.toString().contains("ru.alnenor.pozdravleniya"))
     }
 
+    /** A postcard made in the editor comes back to the detail page and can be deleted there. */
+    @Test
+    fun customPostcardFromTheEditorOpensAndIsDeleted() {
+        launch()
+        val opened = homePostcards().postcards.first { it.id == 7 }
+        openFromHome(7)
+        val made = Parcel.obtain().run {
+            writeParcelable(opened, 0)
+            setDataPosition(0)
+            readParcelable<Postcard>(Postcard::class.java.classLoader)!!
+        }
+        made.setType("custom_postcard_type")
+        made.media.setStoredMediaFilePath(File(app.filesDir, "custom.jpg").apply { writeBytes(ByteArray(10)) }.path)
+        val repository = app.provideCoreComponent().myPostcardRepository()
+        var saved: Postcard? = null
+        repository.saveMyPostcard(app, made) { saved = it }
+        var stored: List<Postcard>? = null
+        await {
+            repository.getMyPostcards(app, 1, 24) { stored = it.postcards }
+            saved != null && stored?.any { it.type == "custom_postcard_type" } == true
+        }
+
+        activity.goToCustomPostcardDetail(Intent().putExtra("shared_postcard", saved).putParcelableArrayListExtra("shared_postcard_list", arrayListOf(saved)))
+        awaitScreen<PostcardDetailsFragment>().row(ViewType.POSTCARD_DETAILS_TOP_NAV_VIEW).findViewById<View>(R.id.favorite_status_check_box)!!.tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_button)!!.tap()
+        await {
+            repository.getMyPostcards(app, 1, 24) { stored = it.postcards }
+            stored?.none { it.type == "custom_postcard_type" } == true
+        }
+    }
 }
