@@ -1,5 +1,8 @@
 package ru.alnenor.pozdravleniya.app.core.managers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.norbeza.group.android.wishok.core.models.EnvConfigModel;
 
 import okhttp3.OkHttpClient;
@@ -19,6 +22,7 @@ import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
 /**
  * Builds the Retrofit services over the shared OkHttpClient. The base URLs come from the env
  * config, and setApiEndpoints() switches them to the remote-config endpoints when those are set.
+ * Callbacks of enqueued calls run on the main thread, as the callers expect.
  */
 public class ApiManager {
 
@@ -82,6 +86,7 @@ public class ApiManager {
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(baseUrl)
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

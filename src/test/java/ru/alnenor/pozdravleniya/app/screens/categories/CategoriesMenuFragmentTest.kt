@@ -1,5 +1,6 @@
 package ru.alnenor.pozdravleniya.app.screens.categories
 
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,5 +29,17 @@ class CategoriesMenuFragmentTest : MainActivityScreenTest() {
         val children = awaitScreen<SubcategoryListFragment>().requireView().requireViewById<RecyclerView>(R.id.categories_recycler)
         children.row(0, 2).requireViewById<View>(R.id.category_item).tap()
         assertEquals("birthday/mom", awaitScreen<CategoryPostcardListFragment>().fullSlug)
+    }
+
+    /** With a device id (the favourites' user id) the menu starts with the favourites entry, which opens the favourites list. */
+    @Test
+    fun favouritesEntryOpensTheFavourites() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device-id")
+        launch()
+        openTab(R.id.navigation_categories)
+        val menu = awaitScreen<CategoriesMenuFragment>().requireView().requireViewById<RecyclerView>(R.id.categories_recycler)
+
+        menu.row(0, 9).requireViewById<View>(R.id.category_item).tap()
+        assertEquals("my_postcards", awaitScreen<CategoryPostcardListFragment>().fullSlug)
     }
 }

@@ -34,6 +34,20 @@ class CategoryPostcardListFragmentTest : MainActivityScreenTest() {
         awaitScreen<PostcardDetailsFragment>()
     }
 
+    /** A page listed in pages_with_category_children: its child chips and its postcards; a chip opens the child's page. */
+    @Test
+    fun pageWithChildrenShowsTheChipsAndItsPostcards() {
+        launch()
+        activity.goToCategoryPostcardList(Category("", "birthday"))
+        val page = awaitScreen<CategoryPostcardListFragment>()
+
+        postcards(page).row(1, 4)
+        assertEquals(6, page.categoryListAdapter.postcards.count { it.categoryFullSlug.startsWith("birthday/") })
+        val chips = page.requireView().requireViewById<RecyclerView>(R.id.categoryChildrenTags)
+        chips.row(0, 2).requireViewById<TextView>(R.id.text_view).tap()
+        await { (screen() as? CategoryPostcardListFragment)?.takeIf { it.isResumed }?.fullSlug == "birthday/mom" }
+    }
+
     /** Favourites are the same page over the local table, filled once from the backend's favourites. */
     @Test
     fun favouritesAreSyncedFromTheBackendIntoTheLocalList() {
