@@ -3,6 +3,7 @@ package ru.alnenor.pozdravleniya.app.screens
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -36,6 +37,8 @@ abstract class MainActivityScreenTest {
 
     @Before
     fun startBackend() {
+        // FileProvider caches its roots per authority in a static map; each test has its own data dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         run = AppRun.backend()
     }
 
