@@ -2,6 +2,9 @@ package ru.alnenor.pozdravleniya.app.core.services.ads.interstitial
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.android.billingclient.api.PaidStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,5 +81,19 @@ class InterstitialAdsTest : ServedConfigScreenTest() {
         helper.cancelTimeoutAndClearInterstitialFlags()
         await { WorkManager.getInstance(app).getWorkInfosForUniqueWork("interstitial_timeout_work").get().single().state == WorkInfo.State.CANCELLED }
         assertFalse(PreferenceUtil.getBoolean(app, PrefFile.ADS_PREF_KEY.key, "interstitial_open"))
+    }
+
+    /** A due timeout runs the worker's check; with the app in front it leaves the app and the open flag as they are. */
+    @Test
+    fun timeoutWorkerRunsItsCheck() {
+        serveConfig { config("close_app_work_manager_schedule", "0") }
+        launch()
+        showHelper().scheduleInterstitialTimeout()
+        val work = WorkManager.getInstance(app) as WorkManagerImpl
+        val id = work.getWorkInfosForUniqueWork("interstitial_timeout_work").get().single().id
+        // Robolectric's JobScheduler runs no job: the due job is started as the system starts it
+        work.workTaskExecutor.serialTaskExecutor.execute { work.processor.startWork(StartStopToken(WorkGenerationalId(id.toString(), 0))) }
+        await { work.getWorkInfoById(id).get()!!.state == WorkInfo.State.SUCCEEDED }
+        assertTrue(PreferenceUtil.getBoolean(app, PrefFile.ADS_PREF_KEY.key, "interstitial_open"))
     }
 }

@@ -109,7 +109,7 @@ class GetTeaserAdSlotsHelperImpl constructor(
                 if (isAppInstalled(item.appId)) {
                     continue
                 }
-                for (id in item.getPostsIds(isCategory)) {
+                for (id in item.getPostsIds(isCategory) ?: emptyList()) {
                     if (id == fullSlug) {
                         viewAds.add(item)
                     }
