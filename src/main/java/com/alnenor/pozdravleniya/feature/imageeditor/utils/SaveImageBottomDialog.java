@@ -268,7 +268,7 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
                 saveImage(SaveFileType.JPG);
                 dismiss();
             }
-        }, "interst_on_save_edited_postcard");
+        }, "interst_on_save_edited_postcard", true);
         return true;
     }
 

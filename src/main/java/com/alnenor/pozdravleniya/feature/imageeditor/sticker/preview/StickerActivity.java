@@ -887,7 +887,7 @@ public class StickerActivity extends AppCompatActivity implements
             if (isStickerLibraryType()) {
                 // In library mode the sticker becomes the base image, which switches the screen to
                 // normal-editor mode.
-                interstitialAdService.show(adActionType -> { }, "common_interstitial");
+                interstitialAdService.show(adActionType -> { }, "common_interstitial", true);
                 setupStickerAsImage(drawable);
             } else {
                 stickerView.addSticker(new DrawableSticker(drawable, this, false));
@@ -1119,7 +1119,7 @@ public class StickerActivity extends AppCompatActivity implements
 
     private void setupInterstitialOnSaveSticker() {
         if (interstitialAdService.isTimeToShow()) {
-            interstitialAdService.show(adActionType -> { }, "common_interstitial");
+            interstitialAdService.show(adActionType -> { }, "common_interstitial", true);
         }
     }
 
