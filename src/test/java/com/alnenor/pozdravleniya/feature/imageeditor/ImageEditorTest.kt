@@ -19,11 +19,13 @@ import com.alnenor.pozdravleniya.feature.imageeditor.sticker.StickerView
 import com.alnenor.pozdravleniya.feature.imageeditor.sticker.TextSticker
 import com.alnenor.pozdravleniya.feature.imageeditor.sticker.preview.StickerActivity
 import com.alnenor.pozdravleniya.feature.imageeditor.sticker.preview.TextEditorDialogFragment
+import com.android.billingclient.api.PaidStore
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -31,8 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import ru.alnenor.pozdravleniya.app.common.ui.postcards.PostcardsAdapter
+import ru.alnenor.pozdravleniya.app.core.helpers.ViewItem
 import ru.alnenor.pozdravleniya.app.core.helpers.ViewType
 import ru.alnenor.pozdravleniya.app.core.models.postcard.Postcard
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.SubsPreferenceUtil
 import ru.alnenor.pozdravleniya.app.screens.MainActivityScreenTest
 import ru.alnenor.pozdravleniya.app.screens.categorypostcardlist.CategoryPostcardListFragment
 import ru.alnenor.pozdravleniya.app.screens.detail.PostcardDetailsFragment
@@ -50,16 +54,21 @@ class ImageEditorTest : MainActivityScreenTest() {
     @After
     fun closeEditor() {
         if (::editor.isInitialized) editor.pause().stop().destroy()
+        PaidStore.clear()
+        SubsPreferenceUtil.setSubscriptionFromBillingRes(app, false)
     }
 
-    /** Home → its first postcard → edit (through the editor tutorial when it shows): the editor the app starts for result 115. */
-    private fun openEditor(): StickerActivity {
+    /** Home → its first postcard ([pick]) → edit (through the editor tutorial when it shows): the editor the app starts for result 115. */
+    private fun openEditor(tutorialFirst: Boolean = false, pick: (Postcard) -> Boolean = { true }): StickerActivity {
         launch()
         val home = page(HomeFragment::class.java).requireView().findViewById<OOKRecyclerView>(ru.alnenor.pozdravleniya.R.id.home_card_recycler)!!.recyclerView
         val postcards = home.postcards()
-        await { postcards.postcards.isNotEmpty() && (0 until postcards.itemCount).any { postcards.getItemViewHolderType(it) == ViewType.CONTENT } }
-        opened = postcards.postcards.first()
-        home.row((0 until postcards.itemCount).first { postcards.getItemViewHolderType(it) == ViewType.CONTENT }).findViewById<View>(ru.alnenor.pozdravleniya.R.id.postcard_image)!!.tap()
+        val item = PostcardsAdapter::class.java.getDeclaredMethod("getItem", Int::class.javaPrimitiveType).apply { isAccessible = true }
+        val shown = { at: Int -> (item.invoke(postcards, at) as ViewItem<*>?)?.data as? Postcard }
+        val at = { (0 until postcards.itemCount).firstOrNull { postcards.getItemViewHolderType(it) == ViewType.CONTENT && shown(it)?.let(pick) == true } }
+        await { at() != null }
+        opened = shown(at()!!)!!
+        home.row(at()!!).findViewById<View>(ru.alnenor.pozdravleniya.R.id.postcard_image)!!.tap()
         val page = page(PostcardDetailsFragment::class.java)
         val list = page.getOOkRecView().recyclerView
         val details = list.postcards()
@@ -67,6 +76,10 @@ class ImageEditorTest : MainActivityScreenTest() {
         val card = list.row((0 until details.itemCount).first { details.getItemViewHolderType(it) == ViewType.POSTCARD_DETAILS_VIEW })
         await { card.findViewById<View>(ru.alnenor.pozdravleniya.R.id.editPostcardContainer)!!.let { it.isShown && it.isEnabled } }
         card.findViewById<View>(ru.alnenor.pozdravleniya.R.id.editPostcardContainer)!!.tap()
+        if (tutorialFirst) {
+            await { activity.supportFragmentManager.findFragmentByTag("postcardEditorTutorialDialog")?.isResumed == true }
+            assertNull("the tutorial comes before the editor", shadowOf(activity).peekNextStartedActivityForResult())
+        }
         await {
             activity.supportFragmentManager.findFragmentByTag("postcardEditorTutorialDialog")?.view
                 ?.findViewById<View>(ru.alnenor.pozdravleniya.R.id.next_btn)?.performClick()
@@ -133,6 +146,13 @@ class ImageEditorTest : MainActivityScreenTest() {
     fun editOnTheDetailPageOpensTheEditorOnThatPostcard() {
         openEditor()
         assertEquals("IMAGE", editIntent.getStringExtra("FeatureType"))
+        assertEquals(opened.id, editIntent.getParcelableExtra<Postcard>("image")!!.id)
+    }
+
+    @Test
+    fun whereTheConfigSaysTheEditorTutorialShowsFirst() {
+        System.setProperty("firebase.remoteconfig.enable_full_screen_editor_tutorial", "true")
+        openEditor(tutorialFirst = true)
         assertEquals(opened.id, editIntent.getParcelableExtra<Postcard>("image")!!.id)
     }
 
@@ -252,5 +272,30 @@ class ImageEditorTest : MainActivityScreenTest() {
             f.javaClass.getDeclaredField("categoryListAdapter").apply { isAccessible = true }.get(f) as PostcardsAdapter
         }
         await { favourites.postcards.any { it.type == "custom_postcard_type" && it.id == opened.id } }
+    }
+
+    /** A subscriber's GIF postcard: the save sheet's animation choice writes a GIF with the edit on its frames. */
+    @Test
+    fun aSubscriberSavesAGifPostcardAsAGifWithTheEdit() {
+        PaidStore.buy("premium_1_month")
+        val sticker = openEditor { it.media.needToShowGif() }
+        await { SubsPreferenceUtil.isSubscribed() }
+        val text = sticker.addText("Привет").apply { setTextColor(Color.RED) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        sticker.findViewById<View>(R.id.btn_save)!!.tap()
+        await { BottomSheetBehavior.from(sticker.findViewById<View>(R.id.cl_bottom_saving_dialog)!!).state == BottomSheetBehavior.STATE_EXPANDED }
+        sticker.findViewById<View>(R.id.cl_animation)!!.tap()
+        val dir = File(sticker.filesDir, "stickers")
+        await { BottomSheetBehavior.from(sticker.findViewById<View>(R.id.cl_share_postcard)!!).state == BottomSheetBehavior.STATE_EXPANDED }
+        val gif = dir.listFiles { f -> f.name.endsWith(".gif") }!!.single()
+        assertEquals("GIF89a", gif.readBytes().copyOf(6).toString(Charsets.US_ASCII))
+        val saved = BitmapFactory.decodeFile(gif.path)
+        assertEquals(sticker.canvas().width, saved.width)
+        val bound = text.mappedBound
+        val reds = (bound.left.toInt() until bound.right.toInt()).count { x ->
+            val p = saved.getPixel(x, bound.centerY().toInt())
+            Color.red(p) > 180 && Color.green(p) < 90 && Color.blue(p) < 90
+        }
+        assertTrue("the text is in the saved GIF", reds > 0)
     }
 }
