@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
+import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PreferenceUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.ConfigUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
+
 public class UserPreferenceUtil {
     private static final String USER_EMAIL_KEY = "user_email_v2";
     private static final String USER_PREFERENCE_KEY = "user_preference_key";

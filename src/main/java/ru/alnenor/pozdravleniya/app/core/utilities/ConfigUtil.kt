@@ -1,5 +1,6 @@
 package ru.alnenor.pozdravleniya.app.core.utilities
 
+import android.accounts.AccountManager
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -48,6 +49,13 @@ object ConfigUtil {
      * The device id, or GlobalConst.EMPTY_UID when it can't be had.
      */
     @SuppressLint("HardwareIds")
+    /**
+     * The e-mail of the first Google account on the device that the app may see; null when none.
+     */
+    @JvmStatic
+    fun getSysUserEmail(context: Context): String? =
+        AccountManager.get(context).getAccountsByType("com.google").firstOrNull()?.name
+
     @JvmStatic
     fun getUID(context: Context?): String {
         val id = context?.let { Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID) }

@@ -17,7 +17,7 @@ import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
 import ru.alnenor.pozdravleniya.app.core.utilities.LoadInterface;
 import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
 import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
-import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.UserPreferenceUtil;
+import ru.alnenor.pozdravleniya.app.util.UserPreferenceUtil;
 import ru.alnenor.pozdravleniya.app.core.utilities.UiUtil;
 
 public class ErrorMessageDialogPresenter extends BaseDialogPresenter<View> {

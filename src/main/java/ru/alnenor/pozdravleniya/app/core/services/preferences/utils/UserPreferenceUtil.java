@@ -1,6 +1,5 @@
 package ru.alnenor.pozdravleniya.app.core.services.preferences.utils;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.google.common.base.Strings;
@@ -14,16 +13,6 @@ public class UserPreferenceUtil {
 
     private final static String USER_PREFERENCE_KEY = "user_preference_key";
     private final static String ANDROID_ID_KEY = "user_email_v2";
-    private final static String USER_EMAIL_KEY = "user_email";
-
-    public static String getUserEmail(Context context) {
-        return context != null ? PreferenceUtil.getPreferences(context, USER_PREFERENCE_KEY)
-                .getString(USER_EMAIL_KEY, null) : null;
-    }
-
-    public static boolean isUserEmailSet(Activity activity) {
-        return activity != null && !Strings.isNullOrEmpty(getUserEmail(activity));
-    }
 
     // Получает сохранённый id из sharedPref. Если не может получить -> creates default uniq Id
     public static String getAccessIdForFavoritePostcards(Context mContext) {
