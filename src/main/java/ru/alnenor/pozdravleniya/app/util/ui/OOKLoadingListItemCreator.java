@@ -16,14 +16,15 @@ import ru.alnenor.pozdravleniya.app.core.services.firebase.RemoteConfigService;
 
 /**
  * The loader row Paginate adds under a postcard list. It spans the whole grid; when it comes into
- * view it asks the list's listener for the next page (OOKRecyclerView's own onLoadMore does
- * nothing), and it shows its progress bar only when asked to and while pages remain.
+ * view it asks the list's listener for the next page unless the list is loading one (OOKRecyclerView's
+ * own onLoadMore does nothing), and it shows its progress bar only when asked to and while pages remain.
  */
 public class OOKLoadingListItemCreator implements LoadingListItemCreator {
 
     private final RemoteConfigService frcService;
     private OOKRecyclerView.LoadMorePostcards listener;
     private boolean showProgressBar = false;
+    private OOKRecyclerView list;
 
     public OOKLoadingListItemCreator(RemoteConfigService frcService) {
         this.frcService = frcService;
@@ -39,6 +40,8 @@ public class OOKLoadingListItemCreator implements LoadingListItemCreator {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // parent is the RecyclerView, inside the root of the OOKRecyclerView's layout.
+        list = (OOKRecyclerView) parent.getParent().getParent();
         FrameLayout container = new FrameLayout(parent.getContext());
         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ProgressBar progressBar = new ProgressBar(parent.getContext());
@@ -59,7 +62,7 @@ public class OOKLoadingListItemCreator implements LoadingListItemCreator {
         }
         boolean allLoaded = listener == null || listener.hasLoadedAllItems();
         holder.itemView.setVisibility(showProgressBar && !allLoaded ? View.VISIBLE : View.GONE);
-        if (!allLoaded) {
+        if (!allLoaded && !list.isLoading()) {
             listener.onLoadMore();
         }
     }

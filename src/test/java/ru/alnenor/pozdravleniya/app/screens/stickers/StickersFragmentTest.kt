@@ -61,6 +61,17 @@ class StickersFragmentTest : MainActivityScreenTest() {
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.txt_new_title)!!.visibility)
     }
 
+    /** Each pack of the backend is listed once; the loader row at the end of the first page brings the second. */
+    @Test
+    fun eachPackIsListedOnceAndTheNextPageLoads() {
+        val fragment = openStickers()
+        val packs = fragment.packs()
+        packs.row(8, 9)
+        await { !fragment.getOOKRecView().isLoading && packs.row(packs.adapter!!.itemCount - 1).findViewById<TextView>(R.id.txt_pack_name) != null }
+        val titles = (0 until packs.adapter!!.itemCount).map { packs.row(it).findViewById<TextView>(R.id.txt_pack_name)!!.text.toString() }
+        assertEquals(listOf("Котики", "Цветы", "Сердечки", "Шарики", "Торты", "Звёзды", "Собачки", "Подарки", "Снежинки"), titles)
+    }
+
     /** A pack opens on its page with its stickers. */
     @Test
     fun packPageShowsItsStickers() {
