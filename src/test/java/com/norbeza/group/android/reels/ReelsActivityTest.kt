@@ -1,37 +1,49 @@
 package com.norbeza.group.android.reels
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.unit.toSize
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.norbeza.group.android.reels.tutorial.components.TutorialType
 import com.norbeza.group.android.reels.ui.REELS_SCREEN
 import com.norbeza.group.android.reels.ui.ReelsViewModel
+import com.norbeza.group.android.reels.ui.SHARE_REEL_BUTTON
+import com.norbeza.group.android.reels.ui.categories.BACK_ICON
 import com.norbeza.group.android.reels.ui.categories.REELS_SCREEN_CATEGORY_TAB
+import com.norbeza.group.android.reels.ui.reels.REELS_SHARE_BOTTOM_SHEET
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.core.models.reels.categories.CategoryReel
+import ru.alnenor.pozdravleniya.app.core.ui.compose.utils.ClickHelper
 import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil
 import ru.alnenor.pozdravleniya.app.core.helpers.ViewType
 import ru.alnenor.pozdravleniya.app.core.models.category.Category
@@ -52,6 +64,12 @@ class ReelsActivityTest : MainActivityScreenTest() {
     val compose = createEmptyComposeRule()
 
     private var scenario: ActivityScenario<ReelsActivity>? = null
+
+    /** Each test's clock starts again, while the app's shared click throttle (a singleton) keeps the last click's time. */
+    @Before
+    fun freshClickThrottle() {
+        ClickHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     @After
     fun closeReels() {
@@ -89,11 +107,39 @@ class ReelsActivityTest : MainActivityScreenTest() {
 
     private fun reelsScreen() = compose.onAllNodesWithTag(REELS_SCREEN, useUnmergedTree = true)[0]
 
+    private fun tab(index: Int) = compose.onAllNodesWithContentDescription(REELS_SCREEN_CATEGORY_TAB)[index]
+
+    /** Fails unless the whole node lies on the screen. */
+    private fun ReelsActivity.assertOnScreen(node: SemanticsNodeInteraction) {
+        val found = node.fetchSemanticsNode()
+        val bounds = Rect(found.positionInWindow, found.size.toSize())
+        val screen = window.decorView
+        assertTrue(
+            "$bounds on ${screen.width}x${screen.height}",
+            !bounds.isEmpty && bounds.left >= 0 && bounds.top >= 0 && bounds.right <= screen.width && bounds.bottom <= screen.height
+        )
+    }
+
+    /** A finger's tap at the node's centre, through the activity's window, after the app's 500 ms click throttle. */
+    private fun ReelsActivity.touch(node: SemanticsNodeInteraction) {
+        val visible = node.fetchSemanticsNode().boundsInWindow
+        assertTrue("$visible is off the screen", !visible.isEmpty)
+        val (x, y) = visible.center
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time + 50, action, x, y, 0)
+            dispatchTouchEvent(event)
+            event.recycle()
+        }
+        compose.waitForIdle()
+    }
+
     /** The first open shows the swipe tutorial over the reel; a tap closes it. */
     private fun dismissTutorial(activity: ReelsActivity) {
         until { findPlayerView(activity.window.decorView) != null }
         if (activity.reelsVM.reelsState.value.showTutorial != TutorialType.NONE) {
-            reelsScreen().performClick()
+            activity.touch(reelsScreen())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
     }
@@ -103,9 +149,47 @@ class ReelsActivityTest : MainActivityScreenTest() {
         val activity = open(tapHomeSlider())
         awaitReels(activity, "video/birthday")
 
-        compose.onAllNodesWithContentDescription(REELS_SCREEN_CATEGORY_TAB).assertCountEquals(3)
+        compose.onAllNodesWithContentDescription(REELS_SCREEN_CATEGORY_TAB).assertCountEquals(4)
         compose.onNodeWithText("Новый год").assertExists()
         assertEquals(listOf(30, 31), reelsOf(activity, "video/birthday").map { it.id })
+        activity.assertOnScreen(reelsScreen())
+        activity.assertOnScreen(compose.onNodeWithContentDescription(BACK_ICON))
+        activity.assertOnScreen(tab(0))
+        tab(0).assertIsSelected()
+    }
+
+    @Test
+    fun tappingATabSwitchesTheCategory() {
+        val activity = open(tapHomeSlider())
+        awaitReels(activity, "video/birthday")
+        dismissTutorial(activity)
+
+        activity.touch(tab(1))
+        until { ReelsViewModel.prevHorizontalVideoPos == 1 }
+        tab(1).assertIsSelected()
+        awaitReels(activity, "video/new-year")
+    }
+
+    @Test
+    fun theBackArrowClosesTheScreen() {
+        val activity = open(tapHomeSlider())
+        awaitReels(activity, "video/birthday")
+
+        activity.touch(compose.onNodeWithContentDescription(BACK_ICON))
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The slider's last category has postcards but no video: its page shows the error view, with no send button. */
+    @Test
+    fun aCategoryWithNoReelsShowsTheErrorView() {
+        val activity = open(tapHomeSlider())
+        awaitReels(activity, "video/birthday")
+        dismissTutorial(activity)
+
+        activity.touch(tab(3))
+        until { activity.reelsVM.reelsState.value.data?.get("holidays/valentines")?.isEmpty() == true }
+        activity.assertOnScreen(compose.onNodeWithContentDescription("error_view_icon"))
+        compose.onAllNodesWithContentDescription(SHARE_REEL_BUTTON).assertCountEquals(0)
     }
 
     /** A reel on a category page opens the reels of its category, with the page's category and the reels tabs from the API. */
@@ -122,7 +206,7 @@ class ReelsActivityTest : MainActivityScreenTest() {
         awaitReels(activity, "holidays/new-year")
 
         assertEquals(
-            listOf("holidays/new-year", "video/birthday", "video/new-year", "video/morning"),
+            listOf("holidays/new-year", "video/birthday", "video/new-year", "video/morning", "holidays/valentines"),
             activity.reelsVM.screenState.value.data!!.map { it.fullSlug }
         )
         assertEquals(9, reelsOf(activity, "holidays/new-year")[0].id)
@@ -141,7 +225,7 @@ class ReelsActivityTest : MainActivityScreenTest() {
         awaitReels(activity, "birthday")
 
         assertEquals(
-            listOf("birthday", "video/new-year", "video/morning"),
+            listOf("birthday", "video/new-year", "video/morning", "holidays/valentines"),
             activity.reelsVM.screenState.value.data!!.map { it.fullSlug }
         )
         assertEquals(listOf(6), reelsOf(activity, "birthday").map { it.id })
@@ -179,10 +263,12 @@ class ReelsActivityTest : MainActivityScreenTest() {
         reelsScreen().performTouchInput { swipeLeft() }
         awaitReels(activity, "video/new-year")
         until { ReelsViewModel.prevHorizontalVideoPos == 1 }
+        assertTrue(activity.reelsVM.wasVideoSwipedLeft())
     }
 
     @Test
-    fun sendDownloadsTheReelAndOpensTheShareSheet() {
+    fun sendDownloadsTheReelAndItsShareSheetSendsItToTheTappedApp() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.telegram.messenger" })
         val activity = open(tapHomeSlider())
         awaitReels(activity, "video/birthday")
         dismissTutorial(activity)
@@ -190,8 +276,14 @@ class ReelsActivityTest : MainActivityScreenTest() {
         // The send button asks for this once a reel has played; Robolectric has no video decoder.
         activity.reelsVM.download(reelsOf(activity, "video/birthday")[0]) {}
         until { activity.reelsVM.shareBottomSheetState.value }
-        compose.onNodeWithText(TranslatesUtil.translate("chose_other_title", activity)).assertExists()
-        assertTrue(activity.reelsVM.uri != null)
+        activity.assertOnScreen(compose.onNodeWithContentDescription(REELS_SHARE_BOTTOM_SHEET))
+        activity.touch(compose.onNodeWithText("Telegram"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("org.telegram.messenger", sent.`package`)
+        assertEquals(activity.reelsVM.uri, sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
 
     @Test

@@ -26,7 +26,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -36,6 +35,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norbeza.group.android.reels.network.ConnectionState
 import com.norbeza.group.android.reels.network.connectivityState
@@ -103,6 +103,7 @@ fun ConstraintLayoutScope.ReelsPaginationView(
                 bottom.linkTo(bannerView.top)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
+                height = Dimension.fillToConstraints
             }
     ) {
         Column(
@@ -164,15 +165,14 @@ fun ConstraintLayoutScope.ReelsPaginationView(
                             val category = if (index < reels.size) reels[index] else reels.firstOrNull()
 
                             category?.let { categoryReel ->
-                                LaunchedEffect(pagerState) {
-                                    snapshotFlow { pagerState.currentPage }.collect { page ->
-                                        if (page != ReelsViewModel.prevHorizontalVideoPos) {
-                                            ReelsViewModel.prevHorizontalVideoPos = page
-                                            hasError.value =
-                                                reelsScreenState.value.error[reels[page].fullSlug] != null &&
-                                                        networkState.value.isConnected()
-                                        }
-                                    }
+                                // swipe analytics, the interstitial count, the tutorial's
+                                // closing and the empty category's error view; restarted when
+                                // reels arrive, so a category that loads empty shows it too
+                                LaunchedEffect(pagerState, reelsScreenState.value.data) {
+                                    horizontalPageChangeEffect(
+                                        pagerState, bubblesVM, viewModel, currentVideo,
+                                        reelsScreenState, reels, hasError, networkState,
+                                    )
                                 }
 
                                 // This covers an error that is already in state when the page

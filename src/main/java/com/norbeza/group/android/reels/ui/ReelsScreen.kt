@@ -55,12 +55,10 @@ fun ReelsScreen(viewModel: ReelsViewModel) {
             verticalPadding = bannerPaddingVertical,
             viewModel = viewModel,
             modifier = Modifier.constrainAs(banner) {
-                top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
                 width = Dimension.fillToConstraints
-                height = Dimension.fillToConstraints
             }
         )
     }
