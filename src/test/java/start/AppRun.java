@@ -29,7 +29,7 @@ public final class AppRun implements AutoCloseable {
         this.server = server;
     }
 
-    /** The backend stand-in on a free port, and the settings that point the app at it (the remote-config console). */
+    /** The backend stand-in on a free port, the settings that point the app at it (the remote-config console), and Play's products. */
     public static AppRun backend() throws IOException {
         androidRetrofit();
         AppRun run = new AppRun(BackendServer.start(0));
@@ -41,6 +41,9 @@ public final class AppRun implements AutoCloseable {
         for (String key : new String[] {"storage_link", "second_storage_link", "video_storage_link", "second_video_storage_link"}) {
             System.setProperty("firebase.remoteconfig." + key, cdn);
         }
+        // Play's catalogue (the billing stand-in): the plans of GET subscriptions
+        System.setProperty("billing.product.premium_1_month", "199 RUB");
+        System.setProperty("billing.product.premium_12_months", "1490 RUB");
         return run;
     }
 
@@ -107,7 +110,7 @@ public final class AppRun implements AutoCloseable {
         if (controller != null) controller.pause().stop().destroy();
         server.close();
         for (String name : System.getProperties().stringPropertyNames()) {
-            if (name.startsWith("firebase.remoteconfig.")) System.clearProperty(name);
+            if (name.startsWith("firebase.remoteconfig.") || name.startsWith("billing.product.")) System.clearProperty(name);
         }
     }
 }

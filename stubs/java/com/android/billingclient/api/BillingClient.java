@@ -1,9 +1,11 @@
 // Stand-in for Google Play Billing's BillingClient: connects, nothing is bought, a purchase flow is cancelled by the user.
+// Play's catalogue is the setting "billing.product.ID=AMOUNT CURRENCY" (system properties, e.g. "199 RUB") for each product.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,10 +92,21 @@ public class BillingClient {
         responseListener.onQueryPurchasesResponse(BillingResult.of(BillingResponseCode.OK), found);
     }
 
-    /** The store has no products, so the answer is OK with an empty list. */
+    private static final String CATALOGUE = "billing.product.";
+
+    /** The queried products that the catalogue setting prices, each with one offer of one pricing phase; others are not found. */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
-        responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK),
-                new QueryProductDetailsResult(new ArrayList<>()));
+        List<ProductDetails> found = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            String price = System.getProperty(CATALOGUE + product.getProductId());
+            if (price == null) continue;
+            String[] amountAndCurrency = price.trim().split("\\s+");
+            long micros = new BigDecimal(amountAndCurrency[0]).movePointRight(6).longValue();
+            ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase(micros, amountAndCurrency[1], price.trim());
+            found.add(new ProductDetails(product.getProductId(), product.getProductType(), List.of(new ProductDetails.SubscriptionOfferDetails(
+                    product.getProductId() + "-offer", new ProductDetails.PricingPhases(List.of(phase))))));
+        }
+        responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK), new QueryProductDetailsResult(found));
     }
 
     /** No purchase screen here: the user cancels. */

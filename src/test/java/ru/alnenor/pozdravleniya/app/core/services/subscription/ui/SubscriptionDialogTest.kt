@@ -1,15 +1,20 @@
 package ru.alnenor.pozdravleniya.app.core.services.subscription.ui
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.android.billingclient.api.PaidStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.SubsPreferenceUtil
+import ru.alnenor.pozdravleniya.app.core.services.subscription.utils.SubscriptionConstants
 import ru.alnenor.pozdravleniya.app.screens.ServedConfigScreenTest
 import ru.alnenor.pozdravleniya.app.screens.settings.SettingsFragment
 
@@ -26,9 +31,7 @@ class SubscriptionDialogTest : ServedConfigScreenTest() {
         return awaitScreen<SettingsFragment>().requireView()
     }
 
-    /** Settings' VIP item opens the plans of GET subscriptions; billing answers unpaid, so buying unlocks nothing. */
-    @Test
-    fun vipOpensThePlansAndAnUnpaidPurchaseUnlocksNothing() {
+    private fun openThePlans(): SubscriptionDialog {
         serveConfig {
             config("show_disable_ads_banner", "true")
             config("enable_continue_without_ad", "true")
@@ -38,12 +41,38 @@ class SubscriptionDialogTest : ServedConfigScreenTest() {
         assertEquals(View.VISIBLE, vip.visibility)
         vip.tap()
         await { (activity.supportFragmentManager.findFragmentByTag("SubscriptionDialog") as? SubscriptionDialog)?.isResumed == true }
+        return activity.supportFragmentManager.findFragmentByTag("SubscriptionDialog") as SubscriptionDialog
+    }
 
-        val dialog = activity.supportFragmentManager.findFragmentByTag("SubscriptionDialog") as SubscriptionDialog
+    /** Settings' VIP item opens the plans of GET subscriptions with the first plan's price from Play; buying runs Play's purchase flow, which ends unpaid. */
+    @Test
+    fun vipShowsThePlansPriceAndAnUnpaidPurchaseUnlocksNothing() {
+        val dialog = openThePlans()
+        val description = dialog.requireView().requireViewById<TextView>(R.id.textSubscriptionDescription)
+        assertTrue(description.text.toString(), description.text.startsWith("Подписка за 199 RUB "))
+
+        dialog.requireView().requireViewById<View>(R.id.tryForFreeBtn).tap()
+        await { dialog.requireView().requireViewById<View>(R.id.progressBar).visibility == View.VISIBLE }
+        run.controller.pause().resume() // Play's purchase sheet was over the app, and the user closed it
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, dialog.requireView().requireViewById<View>(R.id.btnBuyText).visibility)
+        assertFalse(SubsPreferenceUtil.isSubscribed())
+        assertNull(activity.supportFragmentManager.findFragmentByTag(SubsStatusDialog.TAG))
+        assertTrue(dialog.isAdded)
+    }
+
+    /** When Play has no products, the plans show no price, and "buy" starts no purchase: it only shows its spinner. */
+    @Test
+    fun withoutPlayProductsThePlansHaveNoPriceAndBuyStartsNothing() {
+        System.clearProperty("billing.product.premium_1_month")
+        SubscriptionConstants.getProductDetails().clear()
+        val dialog = openThePlans()
+        val description = dialog.requireView().requireViewById<TextView>(R.id.textSubscriptionDescription)
+        assertTrue(description.text.toString(), description.text.startsWith("Подписка за  продлевается"))
+
         dialog.requireView().requireViewById<View>(R.id.tryForFreeBtn).tap()
         await { dialog.requireView().requireViewById<View>(R.id.progressBar).visibility == View.VISIBLE }
         assertFalse(SubsPreferenceUtil.isSubscribed())
-        assertTrue(dialog.isAdded)
     }
 
     /** With billing set to paid by the test, the app is premium and settings' "manage subscription" shows the status dialog. */
