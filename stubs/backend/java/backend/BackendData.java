@@ -378,7 +378,7 @@ final class BackendData {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("name", str(a, "name"));
-        o.addProperty("avatar", "/authors/" + str(a, "avatar"));
+        o.addProperty("avatar", str(a, "avatar"));
         return o;
     }
 
