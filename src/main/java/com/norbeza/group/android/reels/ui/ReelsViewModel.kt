@@ -319,6 +319,7 @@ class ReelsViewModel(
                 }
             }
         }
+        interstitialAdService.show(callBack, "reels")
     }
 
     private fun openInterstitialAtSwipe() {

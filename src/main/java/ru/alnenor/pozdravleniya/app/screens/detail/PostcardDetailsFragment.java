@@ -828,6 +828,7 @@ public class PostcardDetailsFragment extends BaseFragment<FragmentDetailBinding>
                         retryRequest();
                     }
                 };
+                interstitialAdService.show(callBack, "common_interstitial");
             } else {
                 openPostcard.run();
             }

@@ -615,6 +615,7 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
                                         });
                             }
                         };
+                        interstitialAdService.show(interstitialCallBack, "common_interstitial");
                     } else {
                         imageEditorDynamicFeatureService.goToImageEditor(activity,
                                 postcard,

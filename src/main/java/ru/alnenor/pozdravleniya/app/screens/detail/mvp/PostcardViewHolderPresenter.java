@@ -298,6 +298,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
                                     cancel();
                                 }
                             };
+                    interstitialAdService.show(callBack, "common_interstitial");
                 }
                 howManyTicks[0]++;
             }
@@ -323,6 +324,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
                                         shareImage();
                                     }
                                 };
+                        interstitialAdService.show(callBack, "common_interstitial");
                     } else {
                         // With no interstitial due, a 500 ms second run continues from the current
                         // percent in 10-point steps. Its onFinish opens the share sheet.

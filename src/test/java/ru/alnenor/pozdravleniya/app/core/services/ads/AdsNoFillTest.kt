@@ -1,10 +1,12 @@
 package ru.alnenor.pozdravleniya.app.core.services.ads
 
+import android.view.View
 import android.view.ViewGroup
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.common.ui.postcards.PostcardsAdapter
 import ru.alnenor.pozdravleniya.app.core.helpers.ViewType
@@ -17,11 +19,12 @@ import start.AppRun
 class AdsNoFillTest : ServedConfigScreenTest() {
 
     /** A house ad of the config, for every page (no category or postcard ids). */
-    private val house = """{"id":7,"appId":"ru.alnenor.cards","title":"Открытки на каждый день","description":"Новые каждый день","btnTitle":"install","iconImg":"icon.png"}"""
+    private val house = """{"id":7,"appId":"ru.alnenor.cards","title":"Открытки на каждый день","description":"Новые каждый день","btnTitle":"install","link":"market://details?id=ru.alnenor.cards","iconImg":"icon.png","bgImg":"cards.png"}"""
 
     /**
      * With the ads on, the networks answering no fill: the pack list keeps its packs and shows the
-     * house banner of the config; the common banner slot keeps its ad label.
+     * house banner of the config; the common banner slot, after its network's no fill, ends on the
+     * config's house banner.
      */
     @Test
     fun stickerPacksShowTheirContentAndTheHouseBanner() {
@@ -29,7 +32,7 @@ class AdsNoFillTest : ServedConfigScreenTest() {
             config("show_common_banner_sticker_packs", "true")
             add("ads", JsonParser.parseString("""{"providers":{"ad_mob":true,"ad_manager":true,"facebook":true,"max":true},
                 "opts":{"banner":{"sticker_packs_ad":{"top":{"firstAd":{"mode":"google","slot":"packs","ads":[$house]}}},
-                                  "common_banner":{"top":{"firstAd":{"mode":"google","slot":"common"}}}}},
+                                  "common_banner":{"top":{"firstAd":{"mode":"ad_mob","slot":"common"}}}}},
                 "customAds":{"banner":{"common_banner":{"top":{"firstAd":{"ads":[$house]}}}}}}"""))
         }
         launch()
@@ -39,11 +42,13 @@ class AdsNoFillTest : ServedConfigScreenTest() {
         assertTrue(AppRun.visibleTexts(packs.row(2, 4)).containsAll(listOf("Открытки на каждый день", "Новые каждый день")))
 
         val banner = activity.findViewById<ViewGroup>(R.id.ad_view_100)!!.findViewById<ViewGroup>(R.id.common_banner)!!
-        await { banner.isShown && banner.childCount > 0 }
-        assertEquals(com.norbeza.group.android.sdk.ads.R.id.ad_label, banner.getChildAt(0).id)
+        await { banner.isShown && AppRun.visibleTexts(banner).containsAll(listOf("Открытки на каждый день", "install")) }
     }
 
-    /** The home grid keeps its postcards and places a house teaser after every configured step of them. */
+    /**
+     * The home grid keeps its postcards and places a house teaser after every configured step of
+     * them; the teaser row shows the house teaser, whose tap opens the ad's link.
+     */
     @Test
     fun homeGridPlacesTheHouseTeasersByTheConfigStep() {
         serveConfig {
@@ -57,5 +62,15 @@ class AdsNoFillTest : ServedConfigScreenTest() {
         await { adapter.postcards.size > 10 }
         val rows = (0 until adapter.itemCount).map { adapter.getItemViewHolderType(it) }.dropWhile { it != ViewType.CONTENT }
         assertEquals(listOf(ViewType.CONTENT, ViewType.CONTENT, ViewType.CONTENT, ViewType.CONTENT, ViewType.TEASER_AD), rows.take(5))
+
+        val list = home.requireView().findViewById<OOKRecyclerView>(R.id.home_card_recycler)!!.recyclerView
+        val teaser = list.row((0 until adapter.itemCount).first { adapter.getItemViewHolderType(it) == ViewType.TEASER_AD })
+        await { teaser.findViewById<View>(TEASER_IMAGE)?.isShown == true }
+        (teaser.findViewById<View>(TEASER_IMAGE)!!.parent as View).tap()
+        assertEquals("market://details?id=ru.alnenor.cards", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    private companion object {
+        val TEASER_IMAGE = com.norbeza.group.android.sdk.ads.R.id.teaser_ook_image
     }
 }

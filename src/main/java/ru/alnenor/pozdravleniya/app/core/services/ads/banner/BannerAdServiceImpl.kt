@@ -59,6 +59,7 @@ class BannerAdServiceImpl(private val analyticsService: ActivityLogService, priv
                 key?.let { analyticsService.logAdToYandex("request$key", adInfo) }
             }
             override fun onAdLoaded(adInfo: AdInfo?) {
+                onAdLoaded()
             }
             override fun onShow(adInfo: AdInfo) {
                 key?.let { analyticsService.logAdToYandex("show$key", adInfo) }

@@ -259,7 +259,7 @@ class InterstitialAdServiceImpl(
         closeInterstitialTutorialHelper.setCloseInterstitialDisplayedOnHomeScreen(displayedOnHomeScreen)
     }
 
-    override fun show(executeNextProcess: InterstitialCallBack, screen: String) {}
+    override fun show(executeNextProcess: InterstitialCallBack, screen: String) = show(executeNextProcess, screen, true)
 
     override fun show(executeNextProcess: InterstitialCallBack, screen: String, enableDisableAdsInCustomAd: Boolean) {
 

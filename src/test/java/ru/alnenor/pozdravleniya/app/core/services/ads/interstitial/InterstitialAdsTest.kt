@@ -1,16 +1,24 @@
 package ru.alnenor.pozdravleniya.app.core.services.ads.interstitial
 
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import com.android.billingclient.api.PaidStore
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import ru.alnenor.pozdravleniya.R
+import ru.alnenor.pozdravleniya.app.common.ui.postcards.PostcardsAdapter
+import ru.alnenor.pozdravleniya.app.core.helpers.ViewType
 import ru.alnenor.pozdravleniya.app.core.services.ads.interstitial.helpers.ShowInterstitialHelperImpl
 import ru.alnenor.pozdravleniya.app.core.services.ads.interstitial.work.InterstitialTimeoutWorker
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.AppRatePreferenceUtil
@@ -18,6 +26,9 @@ import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PrefFile
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PreferenceUtil
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.SubsPreferenceUtil
 import ru.alnenor.pozdravleniya.app.screens.ServedConfigScreenTest
+import ru.alnenor.pozdravleniya.app.screens.detail.PostcardDetailsFragment
+import ru.alnenor.pozdravleniya.app.screens.home.HomeFragment
+import ru.alnenor.pozdravleniya.app.util.ui.OOKRecyclerView
 
 class InterstitialAdsTest : ServedConfigScreenTest() {
 
@@ -26,6 +37,10 @@ class InterstitialAdsTest : ServedConfigScreenTest() {
         PaidStore.clear()
         SubsPreferenceUtil.setSubscriptionFromBillingRes(app, false)
     }
+
+    /** A postcard list's adapter, held in the screen's [field]. */
+    private fun Fragment.postcards(field: String): PostcardsAdapter =
+        javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this) as PostcardsAdapter
 
     /** The helper as AdModule builds it, over the app's own network and remote-config services. */
     private fun showHelper() = app.provideCoreComponent().let {
@@ -51,6 +66,37 @@ class InterstitialAdsTest : ServedConfigScreenTest() {
         assertTrue(helper.isTimeToShow())
         helper.showingAdBeforeAction()
         assertFalse(helper.isTimeToShow())
+    }
+
+    /**
+     * With an interstitial due (the config's thresholds met and an interstitial slot whose network
+     * answers no fill), a send from a postcard's detail page still ends on the share sheet.
+     */
+    @Test
+    fun sendWithAnInterstitialDueReachesTheShareSheet() {
+        serveConfig {
+            config("comm_interst_postcard_shares_nr_min_limit", "1")
+            config("comm_interst_sessions_nr_min_limit", "0")
+            add("ads", JsonParser.parseString("""{"opts":{"interstitial":{"common_interstitial":{"firstAd":{"mode":"ad_mob","slot":"common"}}}}}"""))
+        }
+        AppRatePreferenceUtil.setActualSentPostcards(app, 1)
+        launch()
+        val home = awaitScreen<HomeFragment>()
+        val postcards = home.postcards("adapter")
+        await { postcards.postcards.size > 10 }
+        val cells = (0 until postcards.itemCount).filter { postcards.getItemViewHolderType(it) == ViewType.CONTENT }
+        home.requireView().findViewById<OOKRecyclerView>(R.id.home_card_recycler)!!.recyclerView
+            .row(cells[postcards.postcards.indexOfFirst { it.id == 7 }]).findViewById<View>(R.id.postcard_image)!!.tap()
+        val page = awaitScreen<PostcardDetailsFragment>()
+        await { app.provideCoreComponent().interstitialAdService().isTimeToShow() }
+
+        val details = page.postcards("adapter")
+        val card = { (0 until details.itemCount).firstOrNull { details.getItemViewHolderType(it) == ViewType.POSTCARD_DETAILS_VIEW } }
+        await { card() != null }
+        val send = page.getOOkRecView().recyclerView.row(card()!!).findViewById<View>(R.id.detail_button_send)!!
+        await { send.isEnabled }
+        send.tap()
+        await { ShadowDialog.getShownDialogs().any { it is BottomSheetDialog && it.isShowing } }
     }
 
     /** A subscriber reaches no interstitial even with every counter met, and loading creates no ad. */

@@ -124,7 +124,7 @@ class CustomBannerAd(private val activity: Activity, private val customBannerOpt
         }
 
         adView.addView(bannerLayout)
-
+        callBack.onAdLoaded(info)
     }
 
     /**

@@ -112,8 +112,6 @@ class OOKBannerAd(activity: Activity, adView: FrameLayout?, adsList: List<Banner
     /**
      * Load the ad.
      *
-     * Currently this does nothing.
-     *
      * @param [id]          - the id
      * @param [key]         - the key
      * @param [loadIndex]   - the load index
@@ -121,6 +119,7 @@ class OOKBannerAd(activity: Activity, adView: FrameLayout?, adsList: List<Banner
      * @param [adListener]  - the banner listener
      */
     fun load(id: Int, key: String, loadIndex: Int, height: Int, adListener: BannerAdListener? = null) {
+        loadHelper.load(id, key, loadIndex, height, adListener)
     }
 
     /**

@@ -30,8 +30,7 @@ class OOKTeaserAd(
 
     fun destroy() = loadHelper.destroy()
 
-    fun load(adView: FrameLayout) {
-    }
+    fun load(adView: FrameLayout) = loadHelper.load(adView)
 
     /**
      * Returns this for chaining; the helper computes limit from value before storing it.

@@ -143,9 +143,11 @@ class OOKBannerAdLoadHelper internal constructor(
             }
 
             override fun onAdLoaded(adInfo: AdInfo?) {
-                // The caller is not told of a successful load, and status is left as set by
-                // load().
+                // Back to REQUEST, so a later init of the layout (which shows the placeholder
+                // again) loads anew.
+                status = AdStatus.REQUEST
                 alreadyLoadedFirstTime = true
+                callBack?.onAdLoaded(adInfo)
             }
 
             override fun onImpression(adInfo: AdInfo) {

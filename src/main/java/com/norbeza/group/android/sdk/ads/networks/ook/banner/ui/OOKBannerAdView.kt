@@ -77,6 +77,7 @@ fun OOKBannerAdView(
                             appLanguage = appLanguage
                         )
                     )
+                    .load(id, key, adIndex, height.value.toInt(), callBack)
                 // Set only after the whole builder chain has run, so a later rerun of the effect
                 // skips setup.
                 alreadyInitialized.value = true

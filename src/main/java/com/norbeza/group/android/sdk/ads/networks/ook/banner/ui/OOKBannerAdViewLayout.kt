@@ -51,7 +51,7 @@ open class OOKBannerAdViewLayout : FrameLayout {
                 .enableGdprDialog(ookOptions.isEnabledGdpr)
                 .enableAdDebugger(ookOptions.isEnabledAdDebugger)
                 .setCustomBannerOptions(ookOptions.customBannerOptions)
-            ookOptions.adListener
+                .load(id, key, 0, adHeight, ookOptions.adListener)
         } else {
             visibility = GONE
         }

@@ -85,6 +85,7 @@ class OOKTeaserAdLoadHelper internal constructor(
             }
 
             override fun onShow(adInfo: AdInfo) {
+                callBack?.onShow(adInfo)
             }
 
             override fun onRequest(adInfo: AdInfo) {
@@ -156,13 +157,7 @@ class OOKTeaserAdLoadHelper internal constructor(
             }
         }
 
-        adDTO.instance?.let {
-            adOptions.pageType
-
-            adDTO.apply {
-                listenAdResponse(adOptions.pageType, adListener)
-            }
-        }
+        adDTO.instance?.load(adOptions.pageType, adView, adDTO, listenAdResponse(adOptions.pageType, adListener))
     }
 
     fun setTeaserOptions(options: OOKTeaserOptions?) {

@@ -25,7 +25,7 @@ open class OOKTeaserAdViewLayout: FrameLayout {
     fun bind(instance: OOKTeaserAd?) {
         if (instance != null) {
             visibility = View.VISIBLE
-
+            instance.load(this)
             requestLayout()
         }
     }
