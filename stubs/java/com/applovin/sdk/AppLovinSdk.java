@@ -32,6 +32,9 @@ public final class AppLovinSdk {
         });
     }
 
+    public void showMediationDebugger() {
+    }
+
     public boolean isInitialized() {
         return initialized;
     }

@@ -1,6 +1,7 @@
-// Stand-in for AppLovin MAX: MaxRewardedAd, one per ad unit; holds its listener, never loads.
+// Stand-in for AppLovin MAX: MaxRewardedAd, one per ad unit; holds its listener, and a load reports no fill, so there is nothing to show.
 package com.applovin.mediation.ads;
 
+import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 import java.util.HashMap;
@@ -9,15 +10,17 @@ import java.util.Map;
 public class MaxRewardedAd {
     private static final Map<String, MaxRewardedAd> instances = new HashMap<>();
 
+    private final String adUnitId;
     private MaxRewardedAdListener listener;
 
-    private MaxRewardedAd() {
+    private MaxRewardedAd(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public static synchronized MaxRewardedAd getInstance(String adUnitId) {
         MaxRewardedAd ad = instances.get(adUnitId);
         if (ad == null) {
-            ad = new MaxRewardedAd();
+            ad = new MaxRewardedAd(adUnitId);
             instances.put(adUnitId, ad);
         }
         return ad;
@@ -25,6 +28,16 @@ public class MaxRewardedAd {
 
     public void setListener(MaxRewardedAdListener listener) {
         this.listener = listener;
+    }
+
+    public void loadAd() {
+        MaxRewardedAdListener l = listener;
+        if (l != null) {
+            MaxError.postNoFill(error -> l.onAdLoadFailed(adUnitId, error));
+        }
+    }
+
+    public void showAd() {
     }
 
     public boolean isReady() {

@@ -1,4 +1,4 @@
-// Stand-in for myTarget: InterstitialAd, holding its slot and listener; it never loads.
+// Stand-in for myTarget: InterstitialAd, holding its slot and listener; a load reports no fill, so there is nothing to show.
 package com.my.target.ads;
 
 import android.content.Context;
@@ -19,6 +19,16 @@ public class InterstitialAd {
 
     public void setListener(InterstitialAdListener listener) {
         this.listener = listener;
+    }
+
+    public void load() {
+        InterstitialAdListener l = listener;
+        if (l != null) {
+            IAdLoadingError.postNoFill(error -> l.onNoAd(error, this));
+        }
+    }
+
+    public void show() {
     }
 
     public interface InterstitialAdListener {

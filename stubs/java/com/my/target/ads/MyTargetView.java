@@ -1,4 +1,4 @@
-// Stand-in for myTarget: MyTargetView, an empty banner frame holding its slot, size and listener; it never loads.
+// Stand-in for myTarget: MyTargetView, an empty banner frame holding its slot, size and listener; a load reports no fill.
 package com.my.target.ads;
 
 import android.content.Context;
@@ -37,6 +37,13 @@ public class MyTargetView extends FrameLayout {
 
     public void setListener(MyTargetViewListener listener) {
         this.listener = listener;
+    }
+
+    public void load() {
+        MyTargetViewListener l = listener;
+        if (l != null) {
+            IAdLoadingError.postNoFill(error -> l.onNoAd(error, this));
+        }
     }
 
     public void destroy() {

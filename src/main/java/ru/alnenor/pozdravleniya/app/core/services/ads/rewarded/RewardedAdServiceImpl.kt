@@ -39,8 +39,7 @@ class RewardedAdServiceImpl (
 
     override fun load() {
 
-        activity?.let {
-        }
+        activity?.let { load(it) }
     }
 
     /**
@@ -173,7 +172,7 @@ class RewardedAdServiceImpl (
                         }
 
                     }
-
+                    it.load(0, listener)
                 }
             }
         }
@@ -226,7 +225,7 @@ class RewardedAdServiceImpl (
                     actionType
                 )
             }
-
+            rewardedAd?.show(onShowResult)
         }
     }
 

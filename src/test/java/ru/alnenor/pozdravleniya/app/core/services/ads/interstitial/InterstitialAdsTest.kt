@@ -9,18 +9,24 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import com.android.billingclient.api.PaidStore
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.alnenor.pozdravleniya.feature.imageeditor.sticker.preview.StickerActivity
 import com.google.gson.JsonParser
+import com.norbeza.group.android.sdk.ads.networks.custom.interstitial.InterstitialActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.common.ui.postcards.PostcardsAdapter
 import ru.alnenor.pozdravleniya.app.core.helpers.ViewType
 import ru.alnenor.pozdravleniya.app.core.services.ads.interstitial.helpers.ShowInterstitialHelperImpl
 import ru.alnenor.pozdravleniya.app.core.services.ads.interstitial.work.InterstitialTimeoutWorker
+import ru.alnenor.pozdravleniya.app.core.services.preferences.EditorPreferencesImpl
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.AppRatePreferenceUtil
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PrefFile
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.PreferenceUtil
@@ -29,6 +35,7 @@ import ru.alnenor.pozdravleniya.app.screens.ServedConfigScreenTest
 import ru.alnenor.pozdravleniya.app.screens.detail.PostcardDetailsFragment
 import ru.alnenor.pozdravleniya.app.screens.home.HomeFragment
 import ru.alnenor.pozdravleniya.app.util.ui.OOKRecyclerView
+import start.AppRun
 
 class InterstitialAdsTest : ServedConfigScreenTest() {
 
@@ -69,15 +76,14 @@ class InterstitialAdsTest : ServedConfigScreenTest() {
     }
 
     /**
-     * With an interstitial due (the config's thresholds met and an interstitial slot whose network
-     * answers no fill), a send from a postcard's detail page still ends on the share sheet.
+     * Serves the config with the interstitial thresholds met and [slot] as the common interstitial,
+     * opens postcard 7 from home once an interstitial is due, and returns its card on the detail page.
      */
-    @Test
-    fun sendWithAnInterstitialDueReachesTheShareSheet() {
+    private fun detailCardWithAnInterstitialDue(slot: String): View {
         serveConfig {
             config("comm_interst_postcard_shares_nr_min_limit", "1")
             config("comm_interst_sessions_nr_min_limit", "0")
-            add("ads", JsonParser.parseString("""{"opts":{"interstitial":{"common_interstitial":{"firstAd":{"mode":"ad_mob","slot":"common"}}}}}"""))
+            add("ads", JsonParser.parseString("""{"opts":{"interstitial":{"common_interstitial":{"firstAd":$slot}}}}"""))
         }
         AppRatePreferenceUtil.setActualSentPostcards(app, 1)
         launch()
@@ -93,10 +99,46 @@ class InterstitialAdsTest : ServedConfigScreenTest() {
         val details = page.postcards("adapter")
         val card = { (0 until details.itemCount).firstOrNull { details.getItemViewHolderType(it) == ViewType.POSTCARD_DETAILS_VIEW } }
         await { card() != null }
-        val send = page.getOOkRecView().recyclerView.row(card()!!).findViewById<View>(R.id.detail_button_send)!!
+        return page.getOOkRecView().recyclerView.row(card()!!)
+    }
+
+    /**
+     * With an interstitial due (the config's thresholds met and an interstitial slot whose network
+     * answers no fill), a send from a postcard's detail page still ends on the share sheet.
+     */
+    @Test
+    fun sendWithAnInterstitialDueReachesTheShareSheet() {
+        val send = detailCardWithAnInterstitialDue("""{"mode":"ad_mob","slot":"common"}""").findViewById<View>(R.id.detail_button_send)!!
         await { send.isEnabled }
         send.tap()
         await { ShadowDialog.getShownDialogs().any { it is BottomSheetDialog && it.isShowing } }
+    }
+
+    /**
+     * With the config's house ad as the interstitial, the editor button shows it full screen, and
+     * only its close opens the editor.
+     */
+    @Test
+    fun aHouseInterstitialShowsAndItsCloseOpensTheEditor() {
+        EditorPreferencesImpl(app).incrementEditorNrOfLaunches()
+        val edit = detailCardWithAnInterstitialDue("""{"mode":"ook_group","slot":"house","ads":[{"id":7,"appId":"ru.alnenor.cards","title":"Открытки на каждый день","btnTitle":"install","link":"market://details?id=ru.alnenor.cards"}]}""")
+            .findViewById<View>(R.id.editPostcardContainer)!!
+        await { edit.isShown && edit.isEnabled }
+        edit.tap()
+
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val shown = shadowOf(activity).nextStartedActivity
+        assertEquals(InterstitialActivity::class.java.name, shown.component!!.className)
+        val ad = Robolectric.buildActivity(InterstitialActivity::class.java, shown).setup().visible().get()
+        assertTrue(AppRun.visibleTexts(ad.window.decorView).containsAll(listOf("Открытки на каждый день", "install")))
+        await { PreferenceUtil.getBoolean(app, PrefFile.ADS_PREF_KEY.key, "interstitial_open") }
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+
+        ad.findViewById<View>(com.norbeza.group.android.ads.R.id.frame_close)!!.tap()
+        assertTrue(ad.isFinishing)
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(StickerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertFalse(PreferenceUtil.getBoolean(app, PrefFile.ADS_PREF_KEY.key, "interstitial_open"))
     }
 
     /** A subscriber reaches no interstitial even with every counter met, and loading creates no ad. */

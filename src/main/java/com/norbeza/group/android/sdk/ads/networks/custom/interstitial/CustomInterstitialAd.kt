@@ -26,7 +26,7 @@ class CustomInterstitialAd(
 
     /**
      * Reports onRequest first, then onAdFailedToLoad with code 404 for a null ad, null properties
-     * or an empty mapped list.
+     * or an empty mapped list, else onAdLoaded.
      */
     override fun load(key: String, loadIndex: Int, ad: InterstitialAdDTO?, callBack: InterstitialAdListener) {
         // Built before the null checks so every callback gets an AdInfo. Mode and slot fall back
@@ -49,6 +49,8 @@ class CustomInterstitialAd(
         val adsList = ads?.ads
         if (ads == null || adsList?.isEmpty() == true) {
             this.callBack?.onAdFailedToLoad(this.adInfo!!, "404", "Ad list is empty")
+        } else {
+            this.callBack?.onAdLoaded(this.adInfo)
         }
     }
 

@@ -141,8 +141,7 @@ class InterstitialActivity : AppCompatActivity() {
         }
 
         Handler(Looper.getMainLooper()).postDelayed({
-            if (callBack != null) {
-            }
+            callBack?.onAdShown(adInfo)
         }, 500)
     }
 

@@ -51,8 +51,8 @@ class FacebookInterstitialAd(private val activity: Activity) : InterstitialAd {
                 mInterstitialAd
                     ?.buildLoadAdConfig()
                     ?.withAdListener(object : com.facebook.ads.InterstitialAdListener {
-                        override fun onAdLoaded(ad: com.facebook.ads.Ad?) {}
-                        override fun onInterstitialDisplayed(ad: com.facebook.ads.Ad?) {}
+                        override fun onAdLoaded(ad: com.facebook.ads.Ad?) = callBack.onAdLoaded(adInfo)
+                        override fun onInterstitialDisplayed(ad: com.facebook.ads.Ad?) = callBack.onAdShown(adInfo)
 
                         override fun onInterstitialDismissed(ad: com.facebook.ads.Ad?) {
                             callBack.onAdDismissed(adInfo)

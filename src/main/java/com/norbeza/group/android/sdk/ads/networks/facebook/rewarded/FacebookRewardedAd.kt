@@ -60,7 +60,7 @@ class FacebookRewardedAd(private val activity: Activity) : CommonRewardedAdInter
                             callBack.onAdDismissed(adInfo)
                         }
 
-                        override fun onAdLoaded(ad: com.facebook.ads.Ad?) {}
+                        override fun onAdLoaded(ad: com.facebook.ads.Ad?) = callBack.onAdLoaded(adInfo)
                         override fun onAdClicked(ad: com.facebook.ads.Ad?) {
                             callBack.onAdClicked(adInfo)
                         }

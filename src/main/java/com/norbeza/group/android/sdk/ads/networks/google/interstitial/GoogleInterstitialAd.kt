@@ -56,9 +56,6 @@ class GoogleInterstitialAd(
             val adRequest = AdManagerAdRequest.Builder().build()
             callBack.onRequest(adInfo)
 
-            // ad must be non-null once initialized; a null ad throws here, after onRequest was
-            // already sent.
-            ad!!.slot
             val loadCallback = object : AdManagerInterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         // Clears any earlier ad so show finds no leftover instance after a failed
@@ -68,7 +65,8 @@ class GoogleInterstitialAd(
                     }
 
                     override fun onAdLoaded(interstitialAd: AdManagerInterstitialAd) {
-                        object : FullScreenContentCallback() {
+                        mInterstitialAd = interstitialAd
+                        interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                             override fun onAdClicked() {
                                 callBack.onAdClicked(adInfo)
                             }
@@ -92,17 +90,21 @@ class GoogleInterstitialAd(
 
                             /** Called when fullscreen content is shown.  */
                             override fun onAdShowedFullScreenContent() {
+                                callBack.onAdShown(adInfo)
                             }
                         }
+                        callBack.onAdLoaded(adInfo)
                     }
                 }
+            // ad must be non-null once initialized; a null ad throws here, after onRequest was
+            // already sent.
+            AdManagerInterstitialAd.load(activity, ad!!.slot, adRequest, loadCallback)
         }
     }
 
     override fun show() {
         CoroutineScope(Dispatchers.Main).launch {
-            if (mInterstitialAd != null ) {
-            }
+            mInterstitialAd?.show(activity)
         }
     }
 }

@@ -91,6 +91,7 @@ class GoogleRewardedAd(private val activity: Activity) : CommonRewardedAdInterfa
                                     callBack.onAdClicked(adInfo!!)
                                 }
                             }
+                            callBack.onAdLoaded(adInfo)
                         }
                     })
             }

@@ -93,7 +93,9 @@ internal class MaxBannerAd(
 
                     mBannerAdView?.setListener(object : MaxAdViewAdListener {
                         override fun onAdLoaded(ad: MaxAd?) {
-
+                            adView.removeAllViews()
+                            adView.addView(mBannerAdView)
+                            callBack.onAdLoaded(adInfo)
                         }
 
                         override fun onAdDisplayed(ad: MaxAd) {
@@ -132,6 +134,7 @@ internal class MaxBannerAd(
                     if (!isEnabledMaxAutoRefresh) {
                         mBannerAdView?.stopAutoRefresh()
                     }
+                    mBannerAdView?.loadAd()
 
                 }
 

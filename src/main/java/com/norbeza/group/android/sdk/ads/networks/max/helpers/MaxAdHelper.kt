@@ -64,7 +64,7 @@ class MaxAdHelper {
                 AppLovinSdk.getInstance(activity).initialize(initializationConfiguration) {
                     // AppLovin SDK is initialized
                     LogUtil.d("MAX", "Initialization completed.")
-                    if (maxInitOptions.isEnabledAdDebugger) AppLovinSdk.getInstance(activity)
+                    if (maxInitOptions.isEnabledAdDebugger) AppLovinSdk.getInstance(activity).showMediationDebugger()
                     // The running flag is cleared and the SDK is marked initialized before
                     // onInitialized runs, so the callback sees the finished state.
                     MaxStatus.isInitializationRunning = false

@@ -62,12 +62,14 @@ class MaxInterstitialAd(
                     callBack.onRequest(adInfo)
                     interstitialAd!!.setListener(object: MaxAdListener {
                         override fun onAdLoaded(ad: MaxAd) {
+                            callBack.onAdLoaded(adInfo)
                         }
 
                         override fun onAdDisplayed(ad: MaxAd) {
                             // The serving network name is set only on display, so earlier
                             // callbacks carry the AdInfo as built above.
                             adInfo.mediationMode = ad.networkName
+                            callBack.onAdShown(adInfo)
                         }
 
                         override fun onAdHidden(ad: MaxAd) {
@@ -90,6 +92,7 @@ class MaxInterstitialAd(
                         }
 
                     })
+                    interstitialAd!!.loadAd()
                 }
             }
         }
@@ -97,8 +100,7 @@ class MaxInterstitialAd(
 
     override fun show() {
         CoroutineScope(Dispatchers.Main).launch {
-            if (interstitialAd !=null) {
-            }
+            interstitialAd?.showAd()
         }
     }
 

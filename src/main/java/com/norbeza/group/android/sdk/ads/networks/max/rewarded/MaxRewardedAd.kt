@@ -50,13 +50,14 @@ class MaxRewardedAd(
                     callBack.onRequest(info)
                     rewardedAd!!.setListener(object : MaxRewardedAdListener {
                         override fun onAdLoaded(ad: MaxAd?) {
-
+                            callBack.onAdLoaded(info)
                         }
 
                         override fun onAdDisplayed(ad: MaxAd) {
                             // Network name is recorded only once the ad is displayed, so
                             // load-failure and request callbacks carry no mediation network.
                             info.mediationMode = ad.networkName
+                            callBack.onAdShown(info)
                         }
 
                         override fun onAdHidden(ad: MaxAd) {
@@ -81,8 +82,7 @@ class MaxRewardedAd(
                             callBack.onUserEarnedReward(info)
                         }
                     })
-                    rewardedAd?.let {
-                    }
+                    rewardedAd?.loadAd()
                 }
             }
         }
@@ -90,8 +90,7 @@ class MaxRewardedAd(
 
     override fun show() {
         CoroutineScope(Dispatchers.Main).launch {
-            rewardedAd?.let {
-            }
+            rewardedAd?.showAd()
         }
     }
 }

@@ -82,6 +82,7 @@ class MyTargetBannerAd(private val activity: Activity) : BannerAd {
 
                             adView.addView(this)
                         }
+                        callBack.onAdLoaded(adInfo)
                     }
 
                     override fun onNoAd(iAdLoadingError: IAdLoadingError, myTargetView: MyTargetView) {
@@ -97,6 +98,7 @@ class MyTargetBannerAd(private val activity: Activity) : BannerAd {
                     override fun onShow(myTargetView: MyTargetView) {
                     }
                 }
+                load()
             }
         }
     }

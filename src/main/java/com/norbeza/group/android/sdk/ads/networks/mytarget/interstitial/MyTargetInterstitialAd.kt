@@ -42,6 +42,7 @@ class MyTargetInterstitialAd(private val activity: Activity) :
 
                 interstitialAd!!.listener = object : InterstitialAd.InterstitialAdListener {
                     override fun onLoad(interstitialAd: InterstitialAd) {
+                        callBack.onAdLoaded(adInfo)
                     }
 
                     override fun onNoAd(
@@ -56,6 +57,7 @@ class MyTargetInterstitialAd(private val activity: Activity) :
                     }
 
                     override fun onDisplay(interstitialAd: InterstitialAd) {
+                        callBack.onAdShown(adInfo)
                     }
 
                     override fun onDismiss(interstitialAd: InterstitialAd) {
@@ -81,14 +83,14 @@ class MyTargetInterstitialAd(private val activity: Activity) :
                     }
                 }
 
-                interstitialAd!!
+                interstitialAd!!.load()
             }
         }
     }
 
     override fun show() {
         CoroutineScope(Dispatchers.Main).launch {
-            interstitialAd?.let { }
+            interstitialAd?.show()
         }
     }
 }

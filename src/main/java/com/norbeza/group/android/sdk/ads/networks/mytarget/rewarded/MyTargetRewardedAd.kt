@@ -33,7 +33,7 @@ class MyTargetRewardedAd(val activity: Activity) : CommonRewardedAdInterface {
                 rewardedAd?.also { rewardedAd ->
                     rewardedAd.setListener(object : RewardedAd.RewardedAdListener {
                         override fun onLoad(rewardedAd: RewardedAd) {
-
+                            callBack.onAdLoaded(info)
                         }
 
                         override fun onNoAd(reason: IAdLoadingError, rewardedAd: RewardedAd) {
@@ -50,7 +50,7 @@ class MyTargetRewardedAd(val activity: Activity) : CommonRewardedAdInterface {
                         }
 
                         override fun onDisplay(rewardedAd: RewardedAd) {
-
+                            callBack.onAdShown(info)
                         }
 
                         override fun onReward(reward: Reward, rewardedAd: RewardedAd) {
@@ -63,6 +63,7 @@ class MyTargetRewardedAd(val activity: Activity) : CommonRewardedAdInterface {
                             callBack.onAdFailedToShow(info, "500", "Failed to show ad")
                         }
                     })
+                    rewardedAd.load()
                 }
             }
         }
@@ -70,9 +71,7 @@ class MyTargetRewardedAd(val activity: Activity) : CommonRewardedAdInterface {
 
     override fun show() {
         CoroutineScope(Dispatchers.Main).launch {
-            // The ad is not displayed from here
-            rewardedAd?.also {
-            }
+            rewardedAd?.show()
         }
     }
 }

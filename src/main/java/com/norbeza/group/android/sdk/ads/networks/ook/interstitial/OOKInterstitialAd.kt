@@ -45,6 +45,7 @@ class OOKInterstitialAd(
         customInterstitialOptions: CustomInterstitialOptions? = null,
         adListener: InterstitialAdListener? = null
     ) {
+        loadHelper.load(loadIndex, customInterstitialOptions, adListener)
     }
 
     fun setAdTestingMode(value: Boolean = false) {
@@ -75,8 +76,7 @@ class OOKInterstitialAd(
             // Called before the reset below, so the callback receives SUCCESS.
             onShow(loadHelper.status)
 
-            ad?.instance?.let {
-            }
+            ad?.instance?.show()
             // Reset after showing, so a second show without a new successful load reports FAILED.
             loadHelper.status = AdStatus.REQUEST
         } else {

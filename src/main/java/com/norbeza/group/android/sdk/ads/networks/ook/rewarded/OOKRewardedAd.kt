@@ -63,8 +63,7 @@ class OOKRewardedAd(activity: Activity, adsList: List<RewardedAdDTO>) {
         if (loadHelper.status == AdStatus.SUCCESS) {
             logHelper.log(ad?.mode, ad?.slot, "SUCCESS", LogData("SHOW_REWARDED"))
             onShow(loadHelper.status)
-            if (ad?.instance != null) {
-            }
+            ad?.instance?.show()
             // Resetting to REQUEST lets the next load() pass needToLoad; with SUCCESS it would not
             // start a new request.
             loadHelper.status = AdStatus.REQUEST

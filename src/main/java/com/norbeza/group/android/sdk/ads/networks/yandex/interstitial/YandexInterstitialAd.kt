@@ -56,6 +56,7 @@ class YandexInterstitialAd(val activity: Activity) : InterstitialAd {
                                 adInfo = adInfo
                             )
                         )
+                        callBack.onAdLoaded(adInfo)
                     }
 
                     override fun onAdFailedToLoad(p0: AdRequestError) {

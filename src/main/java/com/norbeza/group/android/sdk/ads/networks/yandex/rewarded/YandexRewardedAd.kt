@@ -55,6 +55,7 @@ class YandexRewardedAd(val activity: Activity) : CommonRewardedAdInterface {
                         // show() does nothing.
                         rewardedAd = rewarded
                         rewarded.setAdEventListener(YandexRewardedAdEventListener(callBack, adInfo))
+                        callBack.onAdLoaded(adInfo)
                     }
 
                     override fun onAdFailedToLoad(error: AdRequestError) {

@@ -38,8 +38,8 @@ class OOKInterstitialAdLoadHelper internal constructor(
     // AD FIELD
     internal var ad: InterstitialAdDTO? = null
     /**
-     * REQUEST means a new load may start; load() sets REQUEST_IN_PROGRESS and loadNextProvider()
-     * restores REQUEST once the last slot has failed.
+     * REQUEST means a new load may start; load() sets REQUEST_IN_PROGRESS, a loaded ad SUCCESS,
+     * and loadNextProvider() restores REQUEST once the last slot has failed.
      */
     internal var status = AdStatus.REQUEST
 
@@ -54,6 +54,8 @@ class OOKInterstitialAdLoadHelper internal constructor(
     private fun listenAdResponse(callBack: InterstitialAdListener?): InterstitialAdListener {
         return object : InterstitialAdListener {
             override fun onAdLoaded(adInfo: AdInfo?) {
+                status = AdStatus.SUCCESS
+                callBack?.onAdLoaded(adInfo)
             }
 
             /**
@@ -225,7 +227,7 @@ class OOKInterstitialAdLoadHelper internal constructor(
             }
 
             if (ad?.instance != null) {
-                listenAdResponse(adListener)
+                ad?.instance?.load(ad?.slot.orEmpty(), loadIndex, ad, listenAdResponse(adListener))
             }
         }
     }

@@ -52,6 +52,8 @@ class OOKRewardedAdLoadHelper internal constructor(
     private fun listenAdResponse(callBack: RewardedAdListener?): RewardedAdListener {
         return object : RewardedAdListener {
             override fun onAdLoaded(adInfo: AdInfo?) {
+                status = AdStatus.SUCCESS
+                callBack?.onAdLoaded(adInfo)
             }
 
             override fun onAdClicked(adInfo: AdInfo) {
