@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.core.utilities.StorageUtil
@@ -103,6 +104,17 @@ class StickersFragmentTest : MainActivityScreenTest() {
             val file = File(app.filesDir, "cats/" + it.getString(it.getColumnIndexOrThrow("sticker_file_name")))
             assertTrue(file.length() > 0)
         }
+    }
+
+    /** On a tablet-sized screen the tab lists the packs, a pack page opens and its add button offers the pack to WhatsApp. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-mdpi")
+    fun tabletListsOpensAndAddsAPack() {
+        val fragment = openStickers()
+        fragment.openPack(0)
+        assertEquals("Котики", fragment.requireView().findViewById<TextView>(R.id.txt_pack_name_detail)!!.text.toString())
+        fragment.addToWhatsApp()
+        await { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.getStringExtra("sticker_pack_id") == "cats" }
     }
 
     /** A pack whose files cannot be downloaded shows the failure state and is not offered. */
