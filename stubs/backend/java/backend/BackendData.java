@@ -136,6 +136,17 @@ final class BackendData {
             folder("/stickers/webp/").add(id + "/tray");
             for (int i = 1; i <= pack.get("count").getAsInt(); i++) folder("/stickers/webp/").add(id + "/" + i);
         }
+        indexAds(config.get("ads"));
+    }
+
+    /** The iconImg and bgImg of every ad under a config's ads (opts.*...ads[], customAds...ads[]), in the app's custom_ads folders. */
+    synchronized void indexAds(JsonElement e) {
+        if (e instanceof JsonArray) for (JsonElement item : e.getAsJsonArray()) indexAds(item);
+        if (!(e instanceof JsonObject)) return;
+        for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+            if (!m.getValue().isJsonPrimitive() || !m.getKey().matches("iconImg|bgImg")) indexAds(m.getValue());
+            else folder(m.getKey().equals("iconImg") ? "/android/custom_ads/icons/" : "/android/custom_ads/banners/").add(stripExt(m.getValue().getAsString()));
+        }
     }
 
     private Set<String> folder(String... paths) {
@@ -145,7 +156,7 @@ final class BackendData {
     }
 
     /** True when path (e.g. "/posts/thumbs/pc1.jpg") names a file of the data set. */
-    boolean isKnownMedia(String path) {
+    synchronized boolean isKnownMedia(String path) {
         for (Map.Entry<String, Set<String>> e : media.entrySet()) {
             if (path.startsWith(e.getKey())) {
                 String rest = path.substring(e.getKey().length());

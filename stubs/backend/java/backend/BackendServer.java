@@ -88,6 +88,11 @@ public final class BackendServer implements Closeable {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
+    /** Serves the pictures of a config's ads too, for a caller that serves this config changed (see BackendData.indexAds). */
+    public void indexAds(JsonObject config) {
+        data.indexAds(config.get("ads"));
+    }
+
     @Override
     public void close() throws IOException {
         server.shutdown();

@@ -35,6 +35,7 @@ abstract class ServedConfigScreenTest : MainActivityScreenTest() {
                     if (request.requestUrl!!.encodedPath.endsWith("configs/android/phone")) {
                         val json = JsonParser.parseString(text).asJsonObject
                         json.getAsJsonObject("data").change()
+                        backend.indexAds(json.getAsJsonObject("data"))
                         text = json.toString()
                     }
                     return MockResponse().setResponseCode(answer.code).setBody(text)

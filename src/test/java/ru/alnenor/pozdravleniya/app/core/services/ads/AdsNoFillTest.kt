@@ -2,6 +2,7 @@ package ru.alnenor.pozdravleniya.app.core.services.ads
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +48,7 @@ class AdsNoFillTest : ServedConfigScreenTest() {
 
     /**
      * The home grid keeps its postcards and places a house teaser after every configured step of
-     * them; the teaser row shows the house teaser, whose tap opens the ad's link.
+     * them; the teaser row shows the house teaser with its picture, whose tap opens the ad's link.
      */
     @Test
     fun homeGridPlacesTheHouseTeasersByTheConfigStep() {
@@ -64,9 +65,11 @@ class AdsNoFillTest : ServedConfigScreenTest() {
         assertEquals(listOf(ViewType.CONTENT, ViewType.CONTENT, ViewType.CONTENT, ViewType.CONTENT, ViewType.TEASER_AD), rows.take(5))
 
         val list = home.requireView().findViewById<OOKRecyclerView>(R.id.home_card_recycler)!!.recyclerView
-        val teaser = list.row((0 until adapter.itemCount).first { adapter.getItemViewHolderType(it) == ViewType.TEASER_AD })
-        await { teaser.findViewById<View>(TEASER_IMAGE)?.isShown == true }
-        (teaser.findViewById<View>(TEASER_IMAGE)!!.parent as View).tap()
+        val position = (0 until adapter.itemCount).first { adapter.getItemViewHolderType(it) == ViewType.TEASER_AD }
+        list.scrollToPosition(position)
+        val teaser = { list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(TEASER_IMAGE) }
+        await { teaser()?.let { it.isShown && it.drawable != null } == true }
+        (teaser()!!.parent as View).tap()
         assertEquals("market://details?id=ru.alnenor.cards", shadowOf(activity).nextStartedActivity.dataString)
     }
 
