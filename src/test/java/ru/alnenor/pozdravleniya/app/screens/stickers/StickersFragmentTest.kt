@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.core.utilities.StorageUtil
 import ru.alnenor.pozdravleniya.app.screens.MainActivityScreenTest
+import ru.alnenor.pozdravleniya.app.screens.main.MainActivity
 import ru.alnenor.pozdravleniya.app.util.ui.OOKRecyclerView
 
 class StickersFragmentTest : MainActivityScreenTest() {
@@ -80,6 +81,15 @@ class StickersFragmentTest : MainActivityScreenTest() {
         fragment.openPack(1)
         assertEquals("Цветы", fragment.requireView().findViewById<TextView>(R.id.txt_pack_name_detail)!!.text.toString())
         assertEquals(3, fragment.requireView().findViewById<RecyclerView>(R.id.recycler_stickers_detail)!!.adapter!!.itemCount)
+    }
+
+    /** A link to one pack opens that pack's page. */
+    @Test
+    fun packLinkOpensThePack() {
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://greetings.example/stickers/stickers_flowers"), app, MainActivity::class.java))
+        val fragment = stickersScreen()
+        await { fragment.requireView().findViewById<View>(R.id.detail_stickers)!!.visibility == View.VISIBLE }
+        assertEquals("Цветы", fragment.requireView().findViewById<TextView>(R.id.txt_pack_name_detail)!!.text.toString())
     }
 
     /** The pack's files are downloaded, offered to WhatsApp and served by the provider WhatsApp queries. */

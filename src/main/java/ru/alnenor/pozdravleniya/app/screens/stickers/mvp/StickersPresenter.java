@@ -135,13 +135,13 @@ public class StickersPresenter extends BasePresenter<StickersView> implements OO
     }
 
     /**
-     * A deep link names the pack by its page root, "stickers/ID".
+     * A deep link names the pack by its identifier, the link's last path segment.
      */
     private void openLinkedPack(StickersData data) {
         String packId = view.getPackId();
         if (packId != null && data.getStickerPacks() != null) {
             for (StickersPack pack : data.getStickerPacks()) {
-                if (packId.equals(pack.getPackViewRoot())) {
+                if (packId.equals(pack.getIdentifier())) {
                     view.goToDetailStickers(pack);
                     return;
                 }
