@@ -96,6 +96,11 @@ class CropBottomDialog(
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        activity.runOnUiThread {
+                            loadingView.visibility = View.GONE
+                            log.logToYandex("errorOccurredOnCrop", "source", e.message.toString())
+                            notify.show("error_message")
+                        }
                     }
                 }
             }.start()
@@ -153,7 +158,7 @@ class CropBottomDialog(
         // name.
         val timeStamp = SimpleDateFormat("yyyyMMdd-hhmmss-SSS").format(Date())
         val mediaFile = File(dir, "Cropped-$timeStamp.png")
-        mediaFile.mkdirs()
+        mediaFile.parentFile?.mkdirs()
 
         return mediaFile
     }
