@@ -82,7 +82,7 @@ public class SimpleCropView extends View {
 
     private static int sampleSize(int side) {
         int sample = 1;
-        while (side / (sample * 2) >= MAX_SIDE) {
+        while ((side + sample - 1) / sample > MAX_SIDE) {
             sample *= 2;
         }
         return sample;
@@ -137,6 +137,10 @@ public class SimpleCropView extends View {
             moveFrame(event.getX() - lastX, event.getY() - lastY);
             lastX = event.getX();
             lastY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            int index = event.getActionIndex() == 0 ? 1 : 0;
+            lastX = event.getX(index);
+            lastY = event.getY(index);
         }
         return true;
     }
