@@ -68,6 +68,7 @@ class SaveGifHelperImpl : SaveGifHelper {
                 }
             }
         }
+        executor?.shutdown()
     }
 
     override fun cancel() {
@@ -181,7 +182,7 @@ class SaveGifHelperImpl : SaveGifHelper {
         }
         gifEncoder.finish()
         // The whole GIF is held in memory, then written to the file in one go.
-        FileOutputStream(gifFile).also { file ->
+        FileOutputStream(gifFile).use { file ->
             file.write(outputStream.toByteArray())
             file.flush()
             file.close()
