@@ -89,10 +89,12 @@ class SaveJpgHelperImpl: SaveJpgHelper {
                 }
             }.onFailure { e ->
                 uiThread?.post {
+                    countDownTimer?.cancel()
                     saveListener?.onError(e)
                 }
             }
         }
+        executor?.shutdown()
     }
 
     override fun cancel() {
