@@ -146,8 +146,8 @@ public class FullScreenShareBottomDialog {
                 logSuccessfullyCompleted();
                 // Fetches page 1 with 24 items, which is what goes into the activity result.
                 myPostcardRepository.getMyPostcards(activity, 1, 24, myPostcards -> {
-                    postcard.setMyPostcard(true);
-                    postcard.setFavorite(false);
+                    this.postcard.setMyPostcard(true);
+                    this.postcard.setFavorite(false);
 
                     // Posted to the main looper because the result is applied to the activity and
                     // to the sheet's views.
