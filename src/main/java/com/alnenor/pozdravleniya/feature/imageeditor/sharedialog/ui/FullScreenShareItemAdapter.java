@@ -35,6 +35,7 @@ public class FullScreenShareItemAdapter extends RecyclerView.Adapter<FullScreenS
     private final ShareService shareService;
     private final Postcard postcard;
     private final Intent intent;
+    private final String initialType;
     private final ActivityResultLauncher<Intent> launcher;
 
     public FullScreenShareItemAdapter(Activity activity, List<ShareItem> items, ActivityLogService log, ShareService shareService, Postcard postcard, ActivityResultLauncher<Intent> launcher) {
@@ -45,8 +46,9 @@ public class FullScreenShareItemAdapter extends RecyclerView.Adapter<FullScreenS
         this.launcher = launcher;
         this.postcard = postcard;
         // Built once with a wildcard type and no package. share() changes its type and package in
-        // place, so those changes carry over to later taps.
+        // place on every tap, restoring the original type for non-SMS targets.
         this.intent = shareService.initSharePostcardIntent(postcard.getMedia().getStoredMediaFileUri(), "*/*", postcard.getMedia(), "");
+        this.initialType = this.intent.getType();
     }
 
     @NonNull
@@ -102,6 +104,8 @@ public class FullScreenShareItemAdapter extends RecyclerView.Adapter<FullScreenS
         // The default SMS app gets an explicit image/jpg type; the data URI stays the same.
         if (isSmsPackage(item)) {
             intent.setDataAndType(intent.getData(), "image/jpg");
+        } else {
+            intent.setDataAndType(intent.getData(), initialType);
         }
 
         // The "other" entry clears the package so any matching app can handle the intent. Every
