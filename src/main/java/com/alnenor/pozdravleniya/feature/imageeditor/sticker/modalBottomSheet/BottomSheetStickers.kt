@@ -2,6 +2,7 @@ package com.alnenor.pozdravleniya.feature.imageeditor.sticker.modalBottomSheet
 
 import android.os.Handler
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.Toast
 
@@ -134,6 +135,7 @@ class BottomSheetStickers(
         Handler(Looper.getMainLooper()).postDelayed({
             addNewStickers(stickersPacks)
             hideLoader()
+            val positionStart = listStickerPacks.size
 
             listStickerPacks.addAll(stickersPacks)
 
@@ -144,7 +146,7 @@ class BottomSheetStickers(
             pager.adapter = pagerAdapter
 
             attachAdapters()
-            notifyAdapters(listStickerPacks.size, stickersPacks.size)
+            notifyAdapters(positionStart, stickersPacks.size)
         }, 500)
     }
 
@@ -157,7 +159,7 @@ class BottomSheetStickers(
         // Index i of both lists must refer to the same page. Null views (loader slots) are
         // skipped, and every other page gets a fresh adapter on each call.
         if (isDefaultPack(ListUtil.getFirst(listStickerPacks)?.identifier)) {
-            for (i in 0 until listStickerPacks.size-1)
+            while (listRecyclerView.size < listStickerPacks.size)
                 listRecyclerView.add(null)
         }
         for ((i, pack) in listStickerPacks.withIndex()) {
@@ -178,7 +180,7 @@ class BottomSheetStickers(
         }
 
         for (i in 0 until list.size) {
-            val newPack = RecyclerView(activity, null, R.style.VerticalRecyclerView)
+            val newPack = RecyclerView(ContextThemeWrapper(activity, R.style.VerticalRecyclerView))
             newPack.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
