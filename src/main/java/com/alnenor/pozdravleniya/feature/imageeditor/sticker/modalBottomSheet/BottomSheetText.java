@@ -2,6 +2,7 @@ package com.alnenor.pozdravleniya.feature.imageeditor.sticker.modalBottomSheet;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -79,10 +80,10 @@ public class BottomSheetText {
     public void initBottomSheetTexts(Activity context, TextEditorDialogFragment.OnTextLayerCallback onTextLayerCallback,
                                      PremiumElementsPreferences premiumElementsPreferences) {
         activity = context;
-        RecyclerView fonts = new RecyclerView(context, null, R.style.VerticalRecyclerView);
+        RecyclerView fonts = new RecyclerView(new ContextThemeWrapper(context, R.style.VerticalRecyclerView));
         // This local shadows the colors field, so the palette is reached as this.colors further
         // down.
-        RecyclerView colors = new RecyclerView(context, null, R.style.VerticalRecyclerView);
+        RecyclerView colors = new RecyclerView(new ContextThemeWrapper(context, R.style.VerticalRecyclerView));
         // Both views must already be in the activity's layout. If either is missing, findViewById
         // returns null and the calls below fail.
         BottomSheetViewPager pager = (BottomSheetViewPager) context.findViewById(R.id.pager_emoji);
