@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import java.util.WeakHashMap
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -41,6 +42,7 @@ class StickerPacksAdapter(
      * later binds start with the CDN link that worked.
      */
     private val lastLoadTryNr = intArrayOf(0)
+    private val boundPositions = WeakHashMap<ImageView, Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == itemLoading) {
@@ -81,6 +83,7 @@ class StickerPacksAdapter(
                               onSuccess: (Int) -> Unit
     ) {
         var imgLink = ""
+        boundPositions[ivIcon] = position
         val s: String = StorageUtil.getCdnLink(loadTryNr) + StorageUtil.getStickerImgUri()
 
         stickersHeader[position]?.let {
@@ -115,7 +118,9 @@ class StickerPacksAdapter(
                         handler.post {
                             // Only try 0 is retried, so each failed image gets at most one retry,
                             // with try number 1.
-                            setView(ivIcon, viewSelector, position, ++finalLoadTryNr[0], onSuccess)
+                            if (boundPositions[ivIcon] == position) {
+                                setView(ivIcon, viewSelector, position, ++finalLoadTryNr[0], onSuccess)
+                            }
                         }
                     }
 
