@@ -289,8 +289,7 @@ public class StickerActivity extends AppCompatActivity implements
 
         featureType = getPostCard.getStringExtra("FeatureType");
         // In sticker-library mode there is no base image to load, so the sticker sheet opens
-        // first. The save dialog is only built after an image load, so it stays null in this
-        // branch.
+        // first. The save dialog is built once a chosen sticker becomes the base image.
         if (isStickerLibraryType()) {
             openStickersDialog(null);
         } else {
@@ -412,7 +411,7 @@ public class StickerActivity extends AppCompatActivity implements
         });
 
         // Repeated taps are filtered through OnSingleClickListener with 800. Nothing happens until
-        // an image load has created the save dialog.
+        // the save dialog has been created.
         btnSave.setOnClickListener(new OnSingleClickListener(800) {
             @Override
             public void onSingleClick(View view) {
@@ -612,6 +611,7 @@ public class StickerActivity extends AppCompatActivity implements
         Bitmap emptyBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         ivPreview.setImageBitmap(emptyBitmap);
         stickerView.addSticker(new DrawableSticker(drawable, this, false));
+        initSaveImageDialog(postcard);
     }
 
     public void addText(View view) {
@@ -644,7 +644,7 @@ public class StickerActivity extends AppCompatActivity implements
     public boolean dispatchKeyEvent(@NonNull KeyEvent event) {
         // If the text editor fragment is attached under its class-name tag, this dismisses it and
         // consumes the event instead of passing it on.
-        if (event.getAction() == 4) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(TextEditorDialogFragment.class.getName());
             if (fragment instanceof TextEditorDialogFragment) {
                 ((TextEditorDialogFragment) fragment).dismiss();
@@ -656,7 +656,7 @@ public class StickerActivity extends AppCompatActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (event.getAction() == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(TextEditorDialogFragment.class.getName());
             if (fragment instanceof TextEditorDialogFragment) {
                 ((TextEditorDialogFragment) fragment).dismiss();
