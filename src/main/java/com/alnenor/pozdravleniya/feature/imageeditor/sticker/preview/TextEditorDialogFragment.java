@@ -225,7 +225,7 @@ public class TextEditorDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onDetach() {
-        if (!isDoneBtnClicked)  callback.onCancelTextAdding(dialogText);
+        if (!isDoneBtnClicked && callback != null)  callback.onCancelTextAdding(dialogText);
         callback = null;
         super.onDetach();
     }
