@@ -13,7 +13,7 @@ data class Reel(val id: Int?, private val image: String?, val fullSlug: String?,
      * A null string is read back as "".
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString()?: "",
         parcel.readString()?: "",
         parcel.readString()?: "",
@@ -46,9 +46,7 @@ data class Reel(val id: Int?, private val image: String?, val fullSlug: String?,
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (id != null) {
-            parcel.writeInt(id)
-        }
+        parcel.writeValue(id)
         parcel.writeString(image)
         parcel.writeString(fullSlug)
         parcel.writeString(categoryFullSlug)
