@@ -22,8 +22,11 @@ class PaginationImpl<Key, Item>(
         if (list.isEmpty()) {
             isRequestInProgress = true
             isLoading(true)
-            val result = onRequest(fullSlug, currentKey)
-            isRequestInProgress = false
+            val result = try {
+                onRequest(fullSlug, currentKey)
+            } finally {
+                isRequestInProgress = false
+            }
             val exception = result.exceptionOrNull()
             if (exception != null) {
                 // On failure the key is not advanced, so the next call retries the same key.
