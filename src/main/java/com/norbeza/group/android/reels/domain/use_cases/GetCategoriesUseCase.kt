@@ -13,29 +13,30 @@ import retrofit2.HttpException
 class GetCategoriesUseCase(private val categoriesRepository: CategoriesRepository) {
 
     operator fun invoke(): Flow<Resource<List<CategoryReel>>> = flow {
-        try {
-            // Loading is emitted first, so collectors see it before any success or error.
-            emit(Resource.Loading())
+        // Loading is emitted first, so collectors see it before any success or error.
+        emit(Resource.Loading())
+        val result: Resource<List<CategoryReel>> = try {
             val response = categoriesRepository.getCategories()
             if (response.isSuccessful) {
                 // A successful response with a null body throws here and ends up in the generic
                 // Exception branch.
                 response.body()!!.let {
-                    emit(Resource.Success(it.toCategoriesData()))
+                    Resource.Success(it.toCategoriesData())
                 }
             } else {
-                emit(Resource.Error("Api is unsuccessful : ${response.code()}"))
+                Resource.Error("Api is unsuccessful : ${response.code()}")
             }
         } catch (e: IOException) {
-            emit(Resource.Error("IO Exception: ${e.message}"))
+            Resource.Error("IO Exception: ${e.message}")
         } catch (e: TimeoutException) {
-            emit(Resource.Error("Timeout Exception: ${e.message}"))
+            Resource.Error("Timeout Exception: ${e.message}")
         } catch (e: HttpException) {
-            emit(Resource.Error("Http Exception: ${e.message}"))
+            Resource.Error("Http Exception: ${e.message}")
         } catch (e: Exception) {
             // The cause may be null and then prints as "null".
             val errorCode = e.cause
-            emit(Resource.Error("Exception: ${e.message} : errorCode : $errorCode"))
+            Resource.Error("Exception: ${e.message} : errorCode : $errorCode")
         }
+        emit(result)
     }
 }
