@@ -3,6 +3,7 @@ package com.norbeza.group.android.reels.domain.usecases
 import com.norbeza.group.android.reels.data.mapper.toReelsData
 import java.io.IOException
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
@@ -69,6 +70,8 @@ class GetReelsUseCase(
         } catch (e: HttpException) {
             Result.failure(Exception("Http Exception: ${e.message}"))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(Exception("Exception: ${e.message} : errorCode : ${e.cause}"))
         }
@@ -123,6 +126,8 @@ class GetReelsUseCase(
             // Every fallback passes true so the API response is written back to Firestore for
             // later reads of the same key.
             getReelsFromApi(true, fullSlug, page, onlyVideo)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             getReelsFromApi(true, fullSlug, page, onlyVideo)
         } catch (e: TimeoutException) {
