@@ -231,6 +231,22 @@ class ReelsActivityTest : MainActivityScreenTest() {
         assertEquals(listOf(6), reelsOf(activity, "birthday").map { it.id })
     }
 
+    /** A reel of a subcategory on its parent's page: no tab has its slug, so the screen opens on the first tab. */
+    @Test
+    fun aSlugThatNoTabHasOpensTheFirstTab() {
+        launch()
+        val extras = Bundle().apply {
+            putParcelableArrayList("categories_list", arrayListOf(CategoryReel("День рождения", "birthday", "video/birthday")))
+            putString("start_point_reels", "CATEGORY")
+            putString("category_reels_full_slag", "birthday/mom")
+        }
+        val activity = open(Intent(app, ReelsActivity::class.java).putExtras(extras))
+        awaitReels(activity, "birthday")
+
+        tab(0).assertIsSelected()
+        activity.assertOnScreen(reelsScreen())
+    }
+
     @Test
     fun theNextPageIsLoadedNearTheEndUntilAnEmptyPage() {
         val activity = open(tapHomeSlider())

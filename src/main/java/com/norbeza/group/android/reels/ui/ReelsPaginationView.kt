@@ -80,10 +80,9 @@ fun ConstraintLayoutScope.ReelsPaginationView(
     val screenState = viewModel.screenState.collectAsStateWithLifecycle()
     var openedCategorySlug by remember { mutableStateOf("") }
     val postcardPositionInPage = remember { mutableIntStateOf(-1) }
-    // Not remembered, so this starts as null on every recomposition of this function. It gets a
-    // value only when the current reel's page composes, and the share button and category switch
-    // read it.
-    var lastShowedReel: Reel? = null
+    // Remembered across recompositions of this function. It gets a value when the current reel's
+    // page composes, and the share button and category switch read it.
+    var lastShowedReel by remember { mutableStateOf<Reel?>(null) }
     val isInitialLoaded = remember { mutableStateOf(false) }
     val isMain = remember { mutableStateOf(true) }
     val context = LocalContext.current
@@ -130,10 +129,10 @@ fun ConstraintLayoutScope.ReelsPaginationView(
                         }
                     }
 
-                    // This is -1 when no category matches categoryFullSlug.
+                    // Falls back to the first category when none matches categoryFullSlug.
                     val initialPage = reels.indexOfFirst { item ->
                         item.fullSlug == viewModel.categoryFullSlug
-                    }
+                    }.coerceAtLeast(0)
 
                     val pagerState = rememberPagerState(
                         initialPage = initialPage,
