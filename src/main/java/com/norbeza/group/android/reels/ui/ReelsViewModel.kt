@@ -22,6 +22,7 @@ import com.norbeza.group.android.reels.ui.nonetwork.helpers.NoNetworkScreenType
 import com.norbeza.group.android.reels.ui.share.sharedialog.viewmodel.CustomShareDialogVM
 import com.norbeza.group.android.reels.utils.AnalyticsEvent
 import com.norbeza.group.android.reels.utils.mergeLists
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -105,6 +106,7 @@ class ReelsViewModel(
     var shareBottomSheetState = mutableStateOf(false)
     var shareInProgressState = mutableStateOf(false)
     var networkState = mutableStateOf(NoNetworkScreenType.NONE)
+    private var noNetworkJob: Job? = null
 
     private var isEnabledShareReelInBottomSheet = remoteConfig.allowAction("enable_share_reel_in_bottom_sheet")
 
@@ -411,9 +413,8 @@ class ReelsViewModel(
     fun closeTutorialOnSwipe() {
         val sessions = getVerticalVideoSessions()
         if (reelsState.value.showTutorial != TutorialType.NONE) {
-            closeTutorialOnSwipeUp()
             when {
-                sessions == 0 -> {
+                sessions < 4 -> {
                     closeTutorialOnSwipeUp()
                 }
                 sessions >= 4 -> {
@@ -428,8 +429,8 @@ class ReelsViewModel(
         data: Reel?,
         onDialogStateChanged: () -> Unit
     ) {
-        setShowProgressDialog(true)
         if (data == null) return
+        setShowProgressDialog(true)
         data.fullSlug?.also {
             logEventWithOption(it, "fullSlug", AnalyticsEvent.SEND_VIDEO_POSTCARD)
             reelFullSlug = it
@@ -553,7 +554,8 @@ class ReelsViewModel(
         networkState: MutableState<NoNetworkScreenType>,
         callBack: (NoNetworkScreenType) -> Unit
     ) {
-        viewModelScope.launch {
+        noNetworkJob?.cancel()
+        noNetworkJob = viewModelScope.launch {
             // Disconnection is shown only after three seconds, while reconnection clears the
             // screen at once.
             val (delayTime, screenType) = if (!isConnected) {
