@@ -47,7 +47,7 @@ class BubblesVM(
             // Branches are checked in order: 6s gives 12s, 5s gives 15s, 2s gives 10s, and 12s
             // stays 12s.
             seconds in 6 until 10 -> seconds * 2
-            seconds in 4 until 7 -> seconds * 3
+            seconds in 3 until 7 -> seconds * 3
             seconds < 3 -> seconds * 5
             else -> seconds
         }
