@@ -42,7 +42,8 @@ fun ReelsLoadingIndicator(
         // canvas. The arc start is offset by -90 because angle 0 points right, so the sweep begins
         // at the top.
         Canvas(
-            modifier = modifier
+            modifier = Modifier
+                .matchParentSize()
                 .padding(strokeWidth / 2),
             onDraw = {
                 drawCircle(color = Color.Black.copy(alpha = 0.3f), style = stroke)
