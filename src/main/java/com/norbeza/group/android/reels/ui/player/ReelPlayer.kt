@@ -32,6 +32,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.awaitCancellation
 import com.norbeza.group.android.reels.R
 import com.norbeza.group.android.reels.ui.indicator.ProgressImage
 import com.norbeza.group.android.reels.ui.indicator.ReelsLoadingIndicator
@@ -110,7 +111,7 @@ internal fun ReelPlayer(
             isPlaying.value = true
         }
 
-        player.addListener(
+        val listener =
             object : Player.Listener {
 
                 override fun onIsPlayingChanged(it: Boolean) {
@@ -133,7 +134,8 @@ internal fun ReelPlayer(
                     }
                 }
             }
-        )
+        player.addListener(listener)
+        try { awaitCancellation() } finally { player.removeListener(listener) }
     }
     Box(Modifier.fillMaxSize()) {
         AndroidView(factory = { playerView })
