@@ -92,13 +92,12 @@ class CustomBannerAd(private val activity: Activity, private val customBannerOpt
         customBannerOptions?.let { banner ->
             bannerLayout.button?.let {
                 setButtonBackgroundTint(bannerLayout.button, banner.btnBackgroundColor)
-                it.setTextColor(Color.parseColor(banner.btnTextColor))
+                banner.btnTextColor?.let { color -> it.setTextColor(Color.parseColor(color)) }
             }
         }
 
 
-        // If the activity is finishing, a failure is reported, yet the layout is still added
-        // below.
+        // If the activity is finishing, a failure is reported and the layout is not added.
         bannerLayout.bannerImage?.let {
             // Load the banner image
             if (!activity.isDestroyed && !activity.isFinishing) {
@@ -107,6 +106,7 @@ class CustomBannerAd(private val activity: Activity, private val customBannerOpt
                     .into(it)
             } else {
                 callBack.onAdFailedToLoad(info, "500", "Activity is destroyed")
+                return
             }
         }
 
