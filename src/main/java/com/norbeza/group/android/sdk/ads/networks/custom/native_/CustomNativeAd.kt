@@ -58,7 +58,7 @@ class CustomNativeAd(private var activity: Activity) : NativeAd {
 
     private fun setLayoutVerticalPadding(layout: ViewGroup?, topAndBottomPadding: Float?) {
         if (topAndBottomPadding != null) {
-            layout?.setPadding(0, 0, 0, 0)
+            layout?.setPadding(0, topAndBottomPadding.toInt(), 0, topAndBottomPadding.toInt())
         }
     }
 
@@ -82,7 +82,7 @@ class CustomNativeAd(private var activity: Activity) : NativeAd {
         this.callBack = callBack
         // Built before the null checks so that onRequest and every failure report receive it. A
         // missing mode or slot becomes an empty string.
-        adInfo = AdInfo(ad?.mode ?: "", slot = ad?.slot ?: "", loadIndex = 0)
+        adInfo = AdInfo(ad?.mode ?: "", slot = ad?.slot ?: "", loadIndex = loadIndex)
         callBack.onRequest(adInfo!!)
         if (ad == null) {
             callBack.onAdFailedToLoad(adInfo!!, "404", "Ad is null")
@@ -167,6 +167,7 @@ class CustomNativeAd(private var activity: Activity) : NativeAd {
         }
 
 
+        var shownAd = ads?.ads?.firstOrNull()
         if (ads?.ads?.isNotEmpty() == true) {
 
             // The first show of a position draws an index in [0, size) and keeps it. With 3 ads,
@@ -198,6 +199,7 @@ class CustomNativeAd(private var activity: Activity) : NativeAd {
             }
 
 
+            shownAd = ad
             loadImage(adContent, ad?.image)
             // The title is shown only for full-screen natives that have a non-empty title.
             adTitle?.isVisible =
@@ -251,20 +253,20 @@ class CustomNativeAd(private var activity: Activity) : NativeAd {
         (adView as? ViewGroup)?.bringChildToFront(customNativeView)
 
         // setOnClickListener replaces the listeners attached earlier. Clicks therefore open the
-        // first ad's link and report through this instance's callBack.
+        // displayed ad's link and report through this instance's callBack.
         if (ookNativeOptions?.showCTAButtonForCustomAd == true) {
-            ads?.ads?.firstOrNull()?.let { firstAd ->
+            shownAd?.let { shown ->
                 adBtnGotIt?.setOnClickListener {
-                    CustomAdUtil.openLink(firstAd.link, activity)
+                    CustomAdUtil.openLink(shown.link, activity)
                     callBack?.onAdClicked(adInfo!!)
                 }
             }
         }
 
         // This replaces the per-ad view click listener in the same way.
-        ads?.ads?.firstOrNull()?.let { firstAd ->
+        shownAd?.let { shown ->
             customNativeView.setOnClickListener {
-                CustomAdUtil.openLink(firstAd.link, activity)
+                CustomAdUtil.openLink(shown.link, activity)
                 callBack?.onAdClicked(adInfo!!)
             }
         }
