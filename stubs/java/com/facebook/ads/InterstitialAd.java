@@ -35,6 +35,9 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    public void destroy() {
+    }
+
     public static final class LoadConfig {
         final InterstitialAdListener listener;
 

@@ -43,6 +43,7 @@ class FacebookInterstitialAd(private val activity: Activity) : InterstitialAd {
             }
         } else {
             CoroutineScope(Dispatchers.Main).launch {
+                mInterstitialAd?.destroy()
                 // Once initialized, ad must be non-null; its slot is the placement id.
                 mInterstitialAd = com.facebook.ads.InterstitialAd(activity, ad!!.slot)
                 callBack.onRequest(adInfo)
