@@ -35,6 +35,9 @@ public class RewardedVideoAd implements Ad {
         return false;
     }
 
+    public void destroy() {
+    }
+
     public static final class LoadConfig {
         final RewardedVideoAdListener listener;
 

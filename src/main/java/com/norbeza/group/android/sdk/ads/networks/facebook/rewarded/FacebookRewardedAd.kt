@@ -46,6 +46,7 @@ class FacebookRewardedAd(private val activity: Activity) : CommonRewardedAdInter
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 // ad must be non-null in this branch.
+                mRewardedAd?.destroy()
                 mRewardedAd = RewardedVideoAd(activity, ad!!.slot)
                 callBack.onRequest(adInfo)
                 mRewardedAd
