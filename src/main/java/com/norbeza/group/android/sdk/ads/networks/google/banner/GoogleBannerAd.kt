@@ -72,6 +72,7 @@ class GoogleBannerAd(private val activity: Activity) : BannerAd {
                 callBack.onImpression(adInfo)
             }
         })
+        mBannerAdView?.destroy()
         mBannerAdView = bannerView
         bannerView.loadAd(AdRequest.Builder().build())
     }
