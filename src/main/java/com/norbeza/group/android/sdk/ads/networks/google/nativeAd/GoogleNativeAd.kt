@@ -232,7 +232,7 @@ class GoogleNativeAd(
 
     private fun setLayoutVerticalPadding(viewGroup: ViewGroup?, padding: Float?) {
         if (padding == null) return
-        viewGroup?.setPadding(0, 0, 0, 0)
+        viewGroup?.setPadding(0, padding.toInt(), 0, padding.toInt())
     }
 
     private fun getAd(
@@ -247,7 +247,7 @@ class GoogleNativeAd(
             currentIndex = positionAdMap[position]!!
         } else {
             // Nincs hozzá hirdetés vagy új pozíció
-            if (currentIndex + 1 >= mNativeAd.size) {
+            if (currentIndex >= mNativeAd.size) {
                 currentIndex = 0
             }
             positionAdMap[position] = currentIndex
