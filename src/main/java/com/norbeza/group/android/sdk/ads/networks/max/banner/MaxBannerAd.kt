@@ -78,6 +78,7 @@ internal class MaxBannerAd(
             // created and onRequest is not called.
             CoroutineScope(Dispatchers.Main).launch {
                 ad?.let {
+                    mBannerAdView?.destroy()
                     mBannerAdView = MaxAdView(it.slot, activity)
 
                     callBack.onRequest(adInfo)
