@@ -29,4 +29,8 @@ public class MaxInterstitialAd {
     public boolean isReady() {
         return false;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -58,6 +58,7 @@ class MaxInterstitialAd(
                 // A null DTO requests nothing and reports nothing to callBack.
                 if (ad != null) {
                     // Each load replaces any previous instance, so show only sees the latest one.
+                    interstitialAd?.destroy()
                     interstitialAd = com.applovin.mediation.ads.MaxInterstitialAd(ad.slot)
                     callBack.onRequest(adInfo)
                     interstitialAd!!.setListener(object: MaxAdListener {
