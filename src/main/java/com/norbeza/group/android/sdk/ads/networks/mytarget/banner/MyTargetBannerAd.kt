@@ -55,6 +55,7 @@ class MyTargetBannerAd(private val activity: Activity) : BannerAd {
             slot = ad?.slot.orEmpty(),
             loadIndex = loadIndex
         )
+        mBannerAdView?.destroy()
         mBannerAdView = MyTargetView(activity)
 
         // With a null ad, a view is still created, but no request is reported and no listener is
