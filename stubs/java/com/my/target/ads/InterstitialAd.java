@@ -31,6 +31,10 @@ public class InterstitialAd {
     public void show() {
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public interface InterstitialAdListener {
         void onLoad(InterstitialAd ad);
 

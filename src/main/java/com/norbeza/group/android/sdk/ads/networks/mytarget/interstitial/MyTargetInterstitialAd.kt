@@ -14,7 +14,7 @@ class MyTargetInterstitialAd(private val activity: Activity) :
     com.norbeza.group.android.sdk.ads.core.interfaces.InterstitialAd {
 
     /**
-     * This is replaced on each load, with no cleanup of the previous instance.
+     * This is replaced on each load, after the previous instance is destroyed.
      */
     var interstitialAd: InterstitialAd? = null
 
@@ -36,6 +36,7 @@ class MyTargetInterstitialAd(private val activity: Activity) :
 
                 // A missing or non-numeric slot becomes slot id 0.
                 val slotId = it.slot?.toIntOrNull() ?: 0
+                interstitialAd?.destroy()
                 interstitialAd = InterstitialAd(slotId, activity)
                 // onRequest fires after the ad object exists but before its listener is attached.
                 callBack.onRequest(adInfo)
