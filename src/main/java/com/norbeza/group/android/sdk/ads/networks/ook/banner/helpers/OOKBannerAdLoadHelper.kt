@@ -265,8 +265,7 @@ class OOKBannerAdLoadHelper internal constructor(
                 return
             }
             logHelper.log(key = key, logData = LogData(action = "INITIALIZE_LOADING"))
-            // Set before getAd(), so an unknown mode or a null entry leaves the status in progress
-            // with no fallback.
+            // Set before getAd(); an unknown mode or a null entry moves on to the next provider.
             status = AdStatus.REQUEST_IN_PROGRESS
             ad = getAd(loadIndex)
             when (ad?.mode) {
@@ -316,6 +315,8 @@ class OOKBannerAdLoadHelper internal constructor(
                     ad,
                     listenAdResponse(key, adListener)
                 )
+            } else {
+                loadNextProvider(key, "UNDEFINED_MODE", "No ad instance")
             }
         }
     }
