@@ -118,9 +118,10 @@ class OOKFeedAdLoadHelper internal constructor(
         )
 
         // Resets to REQUEST only when no later entry remains, e.g. size 3 and loadIndex 2 gives 3
-        // >= 3. Otherwise the status is left unchanged.
+        // >= 3. Otherwise the next entry is preloaded.
         if (adsList == null || (loadIndex + 1) >= adsList.size)
             status = AdStatus.REQUEST
+        else preload(loadIndex + 1)
     }
 
     /**
