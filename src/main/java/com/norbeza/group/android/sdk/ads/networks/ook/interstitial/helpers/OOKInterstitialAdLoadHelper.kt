@@ -223,6 +223,8 @@ class OOKInterstitialAdLoadHelper internal constructor(
                             action = "UNDEFINED_MODE",
                         )
                     )
+                    loadNextProvider("UNDEFINED_MODE", ad?.mode.orEmpty())
+                    return
                 }
             }
 
