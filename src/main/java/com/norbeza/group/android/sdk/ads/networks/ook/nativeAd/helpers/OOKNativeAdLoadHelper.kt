@@ -217,6 +217,7 @@ internal class OOKNativeAdLoadHelper(
                         // If there is a 3rd provider, fall back to sequential
                         if (adsList != null && adsList!!.size > 2) {
                             isParallelMode = false
+                            loadIndex = 2
                             ad = adsList!![2]
                             createInstanceFor(ad!!)
                             if (ad?.instance != null) {
