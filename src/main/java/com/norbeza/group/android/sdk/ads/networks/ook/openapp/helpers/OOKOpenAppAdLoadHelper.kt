@@ -93,9 +93,11 @@ class OOKOpenAppAdLoadHelper internal constructor(
                     ad?.instance = MaxOpenAppAd(activity, isEnabledVerboseLogging, adTestingMode, isEnabledGdpr, isEnabledAdDebugger)
                 }
                 else -> {
-                    // An unknown mode only logs: no instance is created here and no fallback to
-                    // the next slot starts.
+                    // An unknown mode logs and moves on to the next slot: no instance is created
+                    // here.
                     logHelper.log(mode = ad?.mode, slot = ad?.slot, key = "FAILED", logData = LogData(action = "UNDEFINED_MODE"))
+                    loadNextProvider("UNDEFINED_MODE", "Unknown ad mode: ${ad?.mode}")
+                    return
                 }
             }
 
