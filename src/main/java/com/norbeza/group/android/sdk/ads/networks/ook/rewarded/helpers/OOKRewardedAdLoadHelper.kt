@@ -202,6 +202,8 @@ class OOKRewardedAdLoadHelper internal constructor(
                 }
                 else -> {
                     logHelper.log(ad?.mode, ad?.slot, "FAILED", LogData("UNDEFINED_MODE"))
+                    loadNextProvider("UNDEFINED_MODE", "Mode: ${ad?.mode}")
+                    return
                 }
             }
 
