@@ -103,6 +103,7 @@ class OOKTeaserAdLoadHelper internal constructor(
             }
 
             override fun onAdLoaded(adInfo: AdInfo?) {
+                callBack?.onAdLoaded(adInfo)
             }
 
             override fun onAdClicked(adInfo: AdInfo) {
