@@ -72,13 +72,13 @@ class YandexNativeAd : NativeAd {
         if (padding != null) {
             val paddingPixels = padding.toFloat()
 
-            // set the same padding to all positions
-            layout?.setPadding(0, 0, 0, 0)
+            // set the same padding to the top and the bottom
+            layout?.setPadding(0, paddingPixels.toInt(), 0, paddingPixels.toInt())
         }
     }
 
     fun removeOldAds() {
-        var oldAdsCount = mNativeAd.size - (nrOfAds + 1)
+        var oldAdsCount = mNativeAd.size - nrOfAds
 
         if (mNativeAd.size > nrOfAds) {
             LogUtil.d(
@@ -201,7 +201,7 @@ class YandexNativeAd : NativeAd {
             currentIndex = adIndex
         } else {
             // Если индекса нет, используем текущий и обновляем маппинг
-            if (currentIndex + 1 >= mNativeAd.size) {
+            if (currentIndex >= mNativeAd.size) {
                 currentIndex = 0
             }
             adIndex = currentIndex
