@@ -69,6 +69,7 @@ open class YandexNativeAdViewLayout : FrameLayout {
         button = findViewById<Button>(R.id.callToAction)
         warning = findViewById<TextView>(R.id.warning)
         domain = findViewById<TextView>(R.id.domain)
+        favicon = findViewById<ImageView>(R.id.domain_icon)
         feedback = findViewById<ImageView>(R.id.feedback)
         price = findViewById<TextView>(R.id.price)
 
