@@ -73,13 +73,14 @@ public class AddApptrNetworkBridge {
 
         Map<String, List<String>> headerFields = connection.getHeaderFields();
         InputStream inputStream = null;
-        // Exceptions here are logged, not rethrown; inputStream then stays null, and null is what
-        // CreativeInfoManager.a receives.
+        // Exceptions here are logged and rethrown to the caller, so CreativeInfoManager.a is
+        // reached only with the stream the connection returned.
         try{
             inputStream = connection.getInputStream();
         }
-        catch (Throwable ex){
+        catch (IOException ex){
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + ex.getMessage(), ex);
+            throw ex;
         }
 
         inputStream = CreativeInfoManager.a(PN, url  , inputStream, headerFields);
