@@ -54,10 +54,11 @@ public class AppNexusNetworkBridge {
         }
         catch (Throwable ex){
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + ex.getMessage(), ex);
+            throw ex;
         }
 
-        // When getInputStream failed above, null is passed on and the exception is not rethrown to
-        // the caller.
+        // When getInputStream failed above, the exception was rethrown to the caller, so only a
+        // stream that opened is passed on here.
         inputStream = CreativeInfoManager.a(PN, url  , inputStream, headerFields);
 
         // Registers the stream under its connection only when both types match; otherwise nothing
