@@ -69,11 +69,12 @@ public class AppodealNetworkBridge {
         Map<String, List<String>> headerFields = connection.getHeaderFields();
         InputStream inputStream = null;
         try{
-            // A failure here is logged, not rethrown, and null then goes to CreativeInfoManager.a.
+            // A failure here is logged and then rethrown to the caller.
             inputStream = connection.getInputStream();
         }
         catch (Throwable ex){
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + ex.getMessage(), ex);
+            throw ex;
         }
 
         inputStream = CreativeInfoManager.a(PN, url  , inputStream, headerFields);
