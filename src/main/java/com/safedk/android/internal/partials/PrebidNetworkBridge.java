@@ -73,12 +73,13 @@ public class PrebidNetworkBridge {
         Map<String, List<String>> headerFields = connection.getHeaderFields();
         InputStream inputStream = null;
         try{
-            // Exceptions here are logged, not rethrown; inputStream stays null and that null is
-            // what CreativeInfoManager.a receives.
+            // Exceptions here are logged and rethrown to the caller, as the original
+            // getInputStream call would throw them.
             inputStream = connection.getInputStream();
         }
         catch (Throwable ex){
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + ex.getMessage(), ex);
+            throw ex;
         }
 
         inputStream = CreativeInfoManager.a(PN, url  , inputStream, headerFields);
