@@ -70,17 +70,16 @@ public class SmartAdServerNetworkBridge {
         Logger.d("SmartAdServerNetwork|SafeDK: Partial-Network> Lcom/safedk/android/internal/partials/SmartAdServerNetworkBridge;->urlConnectionGetInputStream(Ljava/net/URLConnection;)Ljava/io/InputStream;");
         String urlStr =  connection.getURL().toString();
         Logger.d("SafeDKNetwork", "urlConnectionGetInputStream : " + urlStr);
-        // Headers are read before the stream is opened and are passed along even when opening
-        // fails.
+        // Headers are read before the stream is opened.
         Map<String,List<String>> headerFields = connection.getHeaderFields();
 
         InputStream inputStream = null;
-        // If getInputStream throws, the error is only logged. A null stream then goes to
-        // CreativeInfoManager.a, and the caller may get null instead of an exception.
+        // If getInputStream throws, the error is logged and rethrown to the caller.
         try {
             inputStream = connection.getInputStream();
         } catch (Throwable e){
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + e.getMessage(),e);
+            throw e;
         }
         inputStream = CreativeInfoManager.a("com.smartadserver.android.library", urlStr, inputStream,headerFields);
 
