@@ -47,6 +47,8 @@ public class MNGSashimiAdDisplayable extends MNGNativeAd {
             failLoad("Missing image asset.");
             return;
         }
+        iconLoaded = false;
+        imageLoaded = false;
         // The two downloads run independently and may finish in either order; a failure of either
         // one reports the load as failed.
         ImageDownloader.getInstance().download(context, adResponse.M()[0], new ImageDownloader.Callback() {
@@ -153,5 +155,6 @@ public class MNGSashimiAdDisplayable extends MNGNativeAd {
         // Views from the previous ad are released before a new load starts.
         releaseViews();
         AdLoadingState.start();
+        super.loadAd();
     }
 }
