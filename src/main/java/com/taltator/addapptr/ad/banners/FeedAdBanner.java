@@ -60,7 +60,7 @@ public class FeedAdBanner extends BannerAd {
             Bundle manifestBundle = applicationInfo.metaData;
             if (manifestBundle.containsKey(FEEDAD_DISABLE_SPINNER)) {
                 boolean shouldSetShowLoadingIndicator = manifestBundle.getBoolean(FEEDAD_DISABLE_SPINNER);
-                feedAdView.setShowLoadingIndicator(shouldSetShowLoadingIndicator);
+                feedAdView.setShowLoadingIndicator(!shouldSetShowLoadingIndicator);
             } else {
                 if (Logger.isLoggable(Log.VERBOSE)) {
                     Logger.v(this, "No value for FeedAd disable spinner.");
