@@ -90,6 +90,7 @@ internal class BluestackBanner : BannerAd() {
                     return false
                 }
             }
+            bluestackBannerAdsFactory?.makeRequest(mngAdSize)
             BannerLoadHook.onBannerLoad()
         } catch (ex: Exception) {
             notifyListenerThatAdFailedToLoad(ex.message)
