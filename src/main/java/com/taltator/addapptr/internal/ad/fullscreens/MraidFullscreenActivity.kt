@@ -52,10 +52,11 @@ class MraidFullscreenActivity : Activity() {
     }
 
     /**
-     * This runs on every start, so each restart builds a new layout and MRAIDView.
+     * This runs on every start, but builds the layout and MRAIDView only while none exists.
      */
     override fun onStart() {
         super.onStart()
+        if (mraidView != null) return
         val layoutView = FrameLayout(this)
         val supportedFeatures: MutableList<MRAIDNativeFeatureManager.Feature> = ArrayList()
         supportedFeatures.add(MRAIDNativeFeatureManager.Feature.INLINE_VIDEO)
