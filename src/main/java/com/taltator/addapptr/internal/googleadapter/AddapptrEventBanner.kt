@@ -148,6 +148,7 @@ class AddapptrEventBanner: CustomEventBanner {
         if(bannerPlacement != null) {
             val onRequestCompleted = onRequestCompleted()
             AdLoadingState.start()
+            bannerPlacement?.requestAd(request, onRequestCompleted)
         }
     }
 
