@@ -52,5 +52,6 @@ class AddapptrNativeImage constructor(private val url: String, private val resou
                 }
             }
         })
+        thread.start()
     }
 }
