@@ -99,8 +99,9 @@ public final class UnderstitialHandler
             recyclerScrollListeners.put(undestitalHandler.adContainer.hashCode(), undestitalHandler.recyclerScrollListener);
 
             // Every listener in the shared map, not only the new one, is added to this
-            // RecyclerView.
+            // RecyclerView, each at most once.
             for(Map.Entry<Integer, RecyclerView.OnScrollListener> entry : recyclerScrollListeners.entrySet()) {
+                recyclerView.removeOnScrollListener(entry.getValue());
                 recyclerView.addOnScrollListener(entry.getValue());
             }
         }
@@ -251,6 +252,9 @@ public final class UnderstitialHandler
         if(adCellLayout instanceof RecyclerView) {
             if(recyclerScrollListener != null) {
                 ((RecyclerView) adCellLayout).removeOnScrollListener(recyclerScrollListener);
+                if(recyclerScrollListeners.get(adContainer.hashCode()) == recyclerScrollListener) {
+                    recyclerScrollListeners.remove(adContainer.hashCode());
+                }
             }
         }
         else if( adCellLayout instanceof ScrollView ) {
@@ -259,6 +263,9 @@ public final class UnderstitialHandler
                     // This clears the shared dispatcher, which stops updates for every container
                     // on this ScrollView.
                     adCellLayout.setOnScrollChangeListener(null);
+                    if(scrollChangeListeners.get(adContainer.hashCode()) == scrollChangeListener) {
+                        scrollChangeListeners.remove(adContainer.hashCode());
+                    }
                 }
             }
             else if(adCellLayout instanceof VisxAppCompatScrollView) {
