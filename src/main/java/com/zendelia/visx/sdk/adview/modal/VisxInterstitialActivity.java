@@ -37,9 +37,10 @@ public class VisxInterstitialActivity extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
         // Back is forwarded to the ad as the "visxOnBackPressed" event only when the content is a
-        // VisxAdView. The container is not destroyed here.
+        // VisxAdView. The container is then destroyed and the root cleared.
         if(container.getChildAt(0)instanceof VisxAdView)
             ((VisxAdView)container.getChildAt(0)).dispatchEvent("visxOnBackPressed");
+        closeInterstitial();
     }
 
     @Override
