@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import com.visx.sdk.ModalWebViewClient;
 import com.zendelia.visx.sdk.util.Util;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -213,8 +214,17 @@ public class VisxLandingPageModal extends Activity {
         final Bitmap bmp;
         if (is == null)
             bmp = BitmapFactory.decodeResource(resources, resources.getIdentifier(buttonFileName, "drawable", packageName));
-        else
-            bmp = BitmapFactory.decodeStream(is);
+        else {
+            try {
+                bmp = BitmapFactory.decodeStream(is);
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    Log.w("VISX_SDK --->", "Could not close button image stream");
+                }
+            }
+        }
         button.setImageBitmap(bmp);
     }
 
