@@ -2,7 +2,6 @@ package com.zendelia.visx.sdk.mraid.calendar;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.provider.CalendarContract;
 import android.text.TextUtils;
 import android.util.Log;
@@ -111,7 +110,7 @@ public class CalendarHandler {
             }
             if (!TextUtils.isEmpty(transparency)) {
                 if (transparency.equals("transparent")) {
-                    intent.putExtra(CalendarContract.Events.CALENDAR_COLOR, Color.TRANSPARENT);
+                    intent.putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_FREE);
                 }
             }
             if (!TextUtils.isEmpty(recurrenceExpiration)) {
