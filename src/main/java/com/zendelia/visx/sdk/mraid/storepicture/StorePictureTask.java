@@ -22,7 +22,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -98,19 +98,18 @@ public final class StorePictureTask {
         connection.setRequestProperty("Accept", "image/*");
         connection.connect();
 
-        InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url));
-        OutputStream output = new FileOutputStream(path);
+        try (InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url));
+             OutputStream output = new FileOutputStream(path)) {
 
-        // Copies in 1 KB chunks; read returns -1 at the end of the stream.
-        byte data[] = new byte[1024];
-        int count;
-        while ((count = input.read(data)) != -1) {
-          output.write(data, 0, count);
+          // Copies in 1 KB chunks; read returns -1 at the end of the stream.
+          byte data[] = new byte[1024];
+          int count;
+          while ((count = input.read(data)) != -1) {
+            output.write(data, 0, count);
+          }
+
+          output.flush();
         }
-
-        output.flush();
-        output.close();
-        input.close();
 
       } catch (IOException e) {
         // Any download or file write failure reports ERROR_CONNECTION, so the storage check below
@@ -173,6 +172,7 @@ public final class StorePictureTask {
         mainThreadHandler.post(() -> notifyCallback());
         return;
       }
+      new File(path).delete();
       taskError = StorePictureTaskOutcome.SUCCESS;
     }
     outcome = taskError;
@@ -186,7 +186,8 @@ public final class StorePictureTask {
    * thread; the constructor already calls this.
    */
   public final void start() {
-    Executor singleThreadExecutor = Executors.newSingleThreadExecutor();
+    ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
     singleThreadExecutor.execute(() -> fetchAndSavePicture());
+    singleThreadExecutor.shutdown();
   }
 }
