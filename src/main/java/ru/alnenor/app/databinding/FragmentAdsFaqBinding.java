@@ -62,7 +62,7 @@ public abstract class FragmentAdsFaqBinding extends ViewDataBinding {
   /**
    * The default variant passes null here, so check for null before use.
    */
-  @NonNull
+  @Nullable
   public final ConstraintLayout headerLayout;
 
   @NonNull
