@@ -1,7 +1,9 @@
 package ru.alnenor.pozdravleniya.app.common.di;
 
+import dagger.android.ContributesAndroidInjector;
 import ru.alnenor.pozdravleniya.app.common.di.scope.ActivityScope;
 import ru.alnenor.pozdravleniya.app.screens.main.MainActivity;
+import ru.alnenor.pozdravleniya.app.screens.main.di.MainModule;
 
 /**
  * Declares MainActivity as the entry point that gets its own activity scope.
@@ -9,5 +11,6 @@ import ru.alnenor.pozdravleniya.app.screens.main.MainActivity;
 @dagger.Module
 public interface ActivityBindingModule {
     @ActivityScope
+    @ContributesAndroidInjector(modules = MainModule.class)
     MainActivity bindMainActivity();
 }
