@@ -89,6 +89,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DialogBindingModule_ContributeForcedDialog.ForcedDialogSubcomponent.Builder> forcedDialogSubcomponentBuilderProvider;
 
+  private Provider<DialogBindingModule_ContributeUpdatePopupDialog.UpdatePopupDialogSubcomponent.Builder> updatePopupDialogSubcomponentBuilderProvider;
+
   private Provider<DialogBindingModule_ContributeRateDialog.RateDialogSubcomponent.Builder> rateDialogSubcomponentBuilderProvider;
 
   private Provider<DialogBindingModule_ContributeSubsStatusDialogDialog.SubsStatusDialogSubcomponent.Builder> subsStatusDialogSubcomponentBuilderProvider;
@@ -106,6 +108,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<DialogBindingModule_BindAdsFaqDialogFull.AdsFaqDialogFullSubcomponent.Builder> adsFaqDialogFullSubcomponentBuilderProvider;
 
   private Provider<DialogBindingModule_BindLanguageDialog.LanguageDialogSubcomponent.Builder> languageDialogSubcomponentBuilderProvider;
+
+  private Provider<DialogBindingModule_BindQuestionsDialog.SupportQuestionsDialogSubcomponent.Builder> supportQuestionsDialogSubcomponentBuilderProvider;
 
   private Provider<DialogBindingModule_ContributeNotificationsPermissionsDialog.NotificationsPermissionsDialogSubcomponent.Builder> notificationsPermissionsDialogSubcomponentBuilderProvider;
 
