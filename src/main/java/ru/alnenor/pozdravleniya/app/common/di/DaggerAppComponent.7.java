@@ -409,5 +409,19 @@ public final class DaggerAppComponent implements AppComponent {
     private AnniversaryFragment seedInstance;
 
     private AnniversaryModule anniversaryModule;
+
+    @Override
+    public FragmentBindingModule_BindAnniversaryFragment.AnniversaryFragmentSubcomponent build() {
+      if (anniversaryModule == null) {
+        this.anniversaryModule = new AnniversaryModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, AnniversaryFragment.class);
+      return new AnniversaryFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AnniversaryFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
   }
 }
