@@ -132,6 +132,7 @@ public class ScreenManager {
                         .replace(containerId, fragment, getFragmentTag(fragment))
                         .addToBackStack(getFragmentTag(fragment))
                         .commitAllowingStateLoss();
+                    fragmentManager.executePendingTransactions();
                 }
             } catch (Exception e) {
                 // Any failure is only recorded to Crashlytics, so navigation silently does not
