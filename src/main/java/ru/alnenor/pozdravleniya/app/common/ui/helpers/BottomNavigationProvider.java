@@ -258,8 +258,10 @@ public class BottomNavigationProvider implements BannerAdCallBack, NavigationBar
 
     public void resetNavigationUI() {
         animationValue = 1;
-        // Only drops the reference. A timer already started keeps running until it ends or a later
-        // scroll cancels it.
+        // Stops a timer already started before dropping the reference.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = null;
         isScrollUp = null;
         fixedNavView = null;
