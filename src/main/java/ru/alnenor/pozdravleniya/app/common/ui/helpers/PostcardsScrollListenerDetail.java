@@ -214,7 +214,7 @@ public class PostcardsScrollListenerDetail extends RecyclerView.OnScrollListener
             // The listener is told whether this event was not a completed tap.
             listener.onTouchEvent(!isTouch);
             // Only taps that land on a child trigger logging.
-            if (child != null && gestureDetector.onTouchEvent(e)) {
+            if (child != null && isTouch) {
                 logPostcards(rv.getChildAdapterPosition(child));
             }
             UiUtil.clearFocus(activity);
