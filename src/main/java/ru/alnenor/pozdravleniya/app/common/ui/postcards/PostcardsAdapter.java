@@ -110,9 +110,10 @@ public abstract class PostcardsAdapter extends RecyclerView.Adapter<BaseViewHold
         this.totalPages = totalPages;
         this.page = page;
         this.pageType = pageType;
+        int insertStart = items.size();
         List<Postcard> listData = teaserAdService.manageListByAddingTeaserAds(activity, postcardList, items, totalPostcards, totalPages, page, pageType);
         allData.addAll(listData);
-        notifyItemRangeInserted(items.size(), postcardList.size());
+        notifyItemRangeInserted(insertStart, items.size() - insertStart);
     }
 
     /**
@@ -163,11 +164,12 @@ public abstract class PostcardsAdapter extends RecyclerView.Adapter<BaseViewHold
         int insertPosition = Math.min(position, items.size());
         if (items.size() > insertPosition) {
             items.set(insertPosition, viewItem);
+            notifyItemRangeChanged(insertPosition, viewItem.numberOfChangeElements());
         }
         else {
             items.add(insertPosition, viewItem);
+            notifyItemRangeInserted(insertPosition, viewItem.numberOfChangeElements());
         }
-        notifyItemRangeChanged(insertPosition, viewItem.numberOfChangeElements());
     }
 
     /**
