@@ -303,15 +303,21 @@ public class MainConfigs {
         if (StringUtil.isNotNullOrEmpty(configsStr)) {
             // Saving and parsing run on a new thread, so envConfigs may not be updated yet when
             // this method returns.
-            Executors.newSingleThreadExecutor()
-                .execute(() -> {
+            final var executor = Executors.newSingleThreadExecutor();
+            final var saved = executor.submit(() -> {
                     PreferenceUtil.setString(activity, configsStr, "CONFIGS_GROUP", envNameName);
                     MainConfigs.setEnvConfigs(new Gson().fromJson(configsStr, EnvConfigModel.class));
                 });
+            executor.shutdown();
 
-            // Finishes the activity and ends the process straight away when a restart was
-            // requested.
+            // Waits for the save, then finishes the activity and ends the process when a restart
+            // was requested.
             if (Boolean.TRUE.equals(isFlashRequiredForAbEnable)) {
+                try {
+                    saved.get();
+                } catch (Exception ex) {
+                    LogUtil.logException(ex);
+                }
                 activity.finish();
                 System.exit(0);
             }
@@ -323,8 +329,8 @@ public class MainConfigs {
             // The try only covers submitting the task. Exceptions thrown inside the lambda are not
             // caught here.
             try {
-                Executors.newSingleThreadExecutor()
-                    .execute(() -> {
+                final var executor = Executors.newSingleThreadExecutor();
+                executor.execute(() -> {
                         var adConfigsStr = "";
                         final var intent = activity.getIntent();
                         if (intent.getExtras() != null) {
@@ -340,6 +346,7 @@ public class MainConfigs {
                         adConfigsStr = PreferenceUtil.getString(activity, "CONFIGS_GROUP", "AD_CONFIGS");
                         appConfigs = new Gson().fromJson(adConfigsStr, AppConfigModel.class);
                     });
+                executor.shutdown();
             } catch (Exception ex) {
                 LogUtil.logException(ex);
             }
