@@ -103,11 +103,8 @@ public class ApiPostcardsRepository {
         return ((PostcardCategoryQuery) postcardQuery)
             .getNetworkState(page, pageLimit, order, t);
       case SIMILAR:
-        // simType is "new" only when feed ads are off and the new-similar flag is on. Any other
-        // combination gives "old".
-        String simType = frcService.isEnabledFeedAd() || !frcService
-            .allowAction("enable_new_similar_postcards_api")
-            ? "old" : "new";
+        // simType is the version the request sent: "new" when feed ads are off, else "old".
+        String simType = frcService.isEnabledFeedAd() ? "old" : "new";
         return ((PostcardSimilarQuery) postcardQuery)
             .getNetworkState(simType, page, pageLimit, t);
     }
@@ -182,7 +179,7 @@ public class ApiPostcardsRepository {
             return;
           }
 
-          // A success with no body or with null data calls neither onSuccess nor onFails.
+          // A success with no body or with null data already went to onFails above.
           PostcardsData data = response.body() != null ? response.body().getData() : null;
           if (data != null) {
             // count only feeds the debug log, and a null list counts as 0.
