@@ -174,8 +174,9 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragme
     protected abstract int getThemeId();
 
     public BaseActivity getBaseActivity() {
-        // If onAttach did not set the activity, it is filled in from getActivity() on first use.
-        if(mainActivity == null) {
+        // If onAttach did not set the activity, it is filled in from getActivity() on first use
+        // when that activity is a BaseActivity.
+        if(mainActivity == null && getActivity() instanceof BaseActivity) {
             mainActivity = (BaseActivity) getActivity();
         }
         return mainActivity;
