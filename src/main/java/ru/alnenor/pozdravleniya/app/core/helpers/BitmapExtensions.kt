@@ -32,9 +32,10 @@ fun Bitmap.bitmapToFile(context: Context): Uri {
 
     try {
         val stream: OutputStream = FileOutputStream(file)
-        this.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-        stream.flush()
-        stream.close()
+        stream.use {
+            this.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            stream.flush()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }
