@@ -116,6 +116,8 @@ public class MediaFile implements Parcelable {
         this.youtubeLink = in.readString();
         this.storedMediaFilePath = in.readString();
         this.type = in.readString();
+        this.posterImage = in.readString();
+        this.text = in.readString();
     }
 
     /**
@@ -217,8 +219,8 @@ public class MediaFile implements Parcelable {
         } else if (Strings.isNullOrEmpty(originalFile)) {
             return "";
         } else {
-            int lastIndex = this.originalFile.lastIndexOf(46);
-            String orgFileNameOnly = originalFile.replace(lastIndex != -1 ? this.originalFile.substring(lastIndex) : "", "");
+            int lastIndex = originalFile.lastIndexOf(46);
+            String orgFileNameOnly = originalFile.replace(lastIndex != -1 ? originalFile.substring(lastIndex) : "", "");
             String filename;
             try {
                 // URL-encoded, so "my card" becomes "my+card".
@@ -379,5 +381,7 @@ public class MediaFile implements Parcelable {
         dest.writeString(this.youtubeLink);
         dest.writeString(this.storedMediaFilePath);
         dest.writeString(this.type);
+        dest.writeString(this.posterImage);
+        dest.writeString(this.text);
     }
 }
