@@ -262,7 +262,7 @@ public class Postcard implements Parcelable {
      */
     public void convertIntoImagePostcardForSave(){
 
-        if (hasGif){
+        if (hasGif()){
             this.image = this.image.replace(".gif",".jpg");
         }
         this.androidExt = "jpg";
