@@ -18,7 +18,7 @@ data class Reel(
      * the two must change together.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: ""
@@ -46,7 +46,7 @@ data class Reel(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        id?.let { parcel.writeInt(it) }
+        parcel.writeValue(id)
         parcel.writeString(image)
         parcel.writeString(fullSlug)
         parcel.writeString(categoryFullSlug)
