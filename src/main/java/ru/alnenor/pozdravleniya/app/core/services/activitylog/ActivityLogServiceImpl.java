@@ -324,9 +324,7 @@ public class ActivityLogServiceImpl implements ActivityLogService {
         if (error != null) {
             eventParams.put("error", error);
         }
-        if (storage != null) {
-            eventParams.put("loadTryNr", String.valueOf(loadTryNr));
-        }
+        eventParams.put("loadTryNr", String.valueOf(loadTryNr));
         if (storage != null) {
             eventParams.put("storage", storage);
         }
