@@ -1334,10 +1334,6 @@ public class AdServiceImpl implements AdService, LoadInterstitialCallBack, Rewar
 
         sourceToggleLog = adDetails.getMode();
 
-        // The metric is named after the mode of the requested try, before tryNr may be forced to
-        // 3. handleInterstOnSuccess stops a metric built the same way from the try it receives.
-        performanceService.startMetricMultiple(sourceToggleLog + PerformanceKeys._LOAD_INTERSTITIAL);
-
         boolean canRequestAds = cmpHelper.canRequestAds();
         boolean isCurrentProviderOOKGroup = AdsUtil.isAdProvider(sourceToggleLog, "ookgroup");
 
@@ -1350,6 +1346,7 @@ public class AdServiceImpl implements AdService, LoadInterstitialCallBack, Rewar
         // Try 3 and above always end at "ookgroup", so the interstitial chain has a final stop.
         // "ookgroup" can also be chosen earlier through its own mode check below.
         if (tryNr >= 3) {
+            performanceService.startMetricMultiple(ads.getAdDetail(tryNr).getMode() + PerformanceKeys._LOAD_INTERSTITIAL);
             ookGroup.setupInterstitialAd(ads, mActivity, tryNr, loadInterstCallBack);
 
             return;
@@ -1362,6 +1359,10 @@ public class AdServiceImpl implements AdService, LoadInterstitialCallBack, Rewar
 
             return;
         }
+
+        // The metric is named after the mode of the try that is finally loaded.
+        // handleInterstOnSuccess stops a metric built the same way from the try it receives.
+        performanceService.startMetricMultiple(sourceToggleLog + PerformanceKeys._LOAD_INTERSTITIAL);
 
         LogUtil.d(sourceToggleLog, "Interst INIT");
 
