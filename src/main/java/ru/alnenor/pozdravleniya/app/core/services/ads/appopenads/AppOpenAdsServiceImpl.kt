@@ -122,6 +122,7 @@ class AppOpenAdsServiceImpl(
      * within LOAD_TIMEOUT_MS (15000 ms), onLoadTimeout runs on the main looper.
      */
     private fun startLoadTimeout(adInfo: AdInfo, callBack: OpenAppCallBack?) {
+        cancelLoadTimeout()
         val timeoutTimer = Runnable {
             onLoadTimeout(this, adInfo, callBack)
         }
@@ -168,6 +169,7 @@ class AppOpenAdsServiceImpl(
             // caller would wait forever.
             if (loadAppOpenAdsHelper.getOpenAppAdSlots() == null) {
                 callBack?.goNext(HIDE_LOADER)
+                shownOnLaunch.set(true)
                 LogUtil.d("OpenAppAd", "No openApp slots available, skipping openApp load")
                 return
             }
