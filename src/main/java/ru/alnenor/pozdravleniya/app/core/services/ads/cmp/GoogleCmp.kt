@@ -126,7 +126,8 @@ class GoogleCmp(private val activityLogService: ActivityLogService, private val 
                 // handler.
                 val handler = Handler(Looper.getMainLooper())
                 // the request runs off the main thread, its callbacks are posted back to it
-                Executors.newSingleThreadExecutor().execute {
+                val executor = Executors.newSingleThreadExecutor()
+                executor.execute {
                     // Not null here, because init assigns the SDK before invoking this callback.
                     val sdk = googleCmpSdk!!
 
@@ -176,6 +177,8 @@ class GoogleCmp(private val activityLogService: ActivityLogService, private val 
                         options, onRequestRequired, onCmpCompleted, onError
                     )
                 }
+                // the worker thread ends once the submitted request has run
+                executor.shutdown()
             }
         } else {
             // Already loaded and not manual, so the listener is called at once without contacting
