@@ -53,7 +53,8 @@ public class NativeBannerAdHelperImpl implements NativeBannerAdHelper {
                 frcService.allowAction("show_native_banner_postcard") ||
                 frcService.allowAction("show_native_banner_home") ||
                 frcService.allowAction("show_native_banner_holidays") ||
-                frcService.allowAction("show_native_banner_anniversary");
+                frcService.allowAction("show_native_banner_anniversary") ||
+                frcService.allowAction("show_native_banner_subcategories");
     }
 
     /**
