@@ -133,7 +133,11 @@ public final class FacebookAdService implements RemoteProviderHelper {
 
       // The ad is stored first and then read back under the same feature key to attach the
       // listener.
-      rewardedAd.put(ads.getAdFeature(), new RewardedVideoAd(activity, slot));
+      RewardedVideoAd previousAd = rewardedAd.put(ads.getAdFeature(),
+          new RewardedVideoAd(activity, slot));
+      if (previousAd != null) {
+        previousAd.destroy();
+      }
 
       RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {
         @Override
@@ -177,9 +181,10 @@ public final class FacebookAdService implements RemoteProviderHelper {
         }
       };
 
-      rewardedAd.get(ads.getAdFeature()).buildLoadAdConfig()
+      RewardedVideoAd rewardedVideoAd = rewardedAd.get(ads.getAdFeature());
+      rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig()
           .withAdListener(rewardedVideoAdListener)
-          .build();
+          .build());
 
 
     } else if (callBack != null) {
