@@ -117,9 +117,10 @@ public final class FacebookBannerAdHelperImpl implements FacebookBannerAdHelper 
       AdListener adListener = bannerAdListener(linearLayoutAdView, adView, ads, tryNr, callBack,
           view);
 
-      adView.buildLoadAdConfig()
+      linearLayoutAdView.addView(adView);
+      adView.loadAd(adView.buildLoadAdConfig()
           .withAdListener(adListener)
-          .build();
+          .build());
     }
   }
 }
