@@ -88,12 +88,15 @@ public final class FacebookInterstitialAdHelperImpl implements FacebookInterstit
     // Only activity is checked; ad must be non-null, or getAdDetail throws.
     if(activity != null){
       InterstitialAd interstitialAd = new InterstitialAd(activity, ad.getAdDetail(tryNr).getSlot());
-      interstitialAd.buildLoadAdConfig()
+      interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
           .withAdListener(listen(ad, activity, tryNr, callBack))
-          .build();
+          .build());
 
       // Stored after the load config is built, replacing any earlier ad for this feature.
-      interstitialAdMap.put(ad.getAdFeature(), interstitialAd);
+      InterstitialAd previousAd = interstitialAdMap.put(ad.getAdFeature(), interstitialAd);
+      if (previousAd != null) {
+        previousAd.destroy();
+      }
     }
 
 
