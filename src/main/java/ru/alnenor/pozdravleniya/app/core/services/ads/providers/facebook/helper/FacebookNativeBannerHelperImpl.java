@@ -109,10 +109,10 @@ public class FacebookNativeBannerHelperImpl implements FacebookNativeBannerHelpe
                 }
             };
 
-            nativeAd.buildLoadAdConfig()
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig()
                     .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.NONE)
                     .withAdListener(nativeAdListener)
-                    .build();
+                    .build());
         }
     }
 
