@@ -241,7 +241,7 @@ public class GoogleAdService implements RemoteProviderHelper {
                 // arrives.
                 NativeTeaserAdUtil.addActiveAds(ads.getAdFeature(), "ad_mob");
 
-                new AdLoader.Builder(ctx, adMobUnitId)
+                AdLoader adLoader = new AdLoader.Builder(ctx, adMobUnitId)
                         .forNativeAd(
                                 unifiedNativeAd -> {
                                     // keep the loaded ad for the teaser
@@ -261,7 +261,7 @@ public class GoogleAdService implements RemoteProviderHelper {
                         .withAdManagerAdViewOptions(new AdManagerAdViewOptions.Builder().build())
                         .build();
 
-                new AdRequest.Builder().build();
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
         }
     }
