@@ -76,6 +76,7 @@ public class GoogleBannerAdHelperImpl implements GoogleBannerAdHelper {
 
         var adRequest = new AdRequest.Builder().build();
         adMobAdView.setAdListener(listen(ad, tryNr, bannerAdCallBack, bannerContainer));
+        adMobAdView.loadAd(adRequest);
         return adMobAdView;
     }
 
@@ -107,8 +108,9 @@ public class GoogleBannerAdHelperImpl implements GoogleBannerAdHelper {
         // The slot of the current try is the ad unit id, as in the AdMob path.
         addMobAdView.setAdUnitId(ad.getAdDetail(tryNr).getSlot());
         addMobAdView.setAdSizes(getAdSize(activity, adHeight));
-        adManagerCustomAdRequest(ad.getAdDetail(tryNr));
+        var adManagerAdRequest = adManagerCustomAdRequest(ad.getAdDetail(tryNr));
         addMobAdView.setAdListener(listen(ad, tryNr, bannerAdCallBack, bannerContainer));
+        addMobAdView.loadAd(adManagerAdRequest);
         return addMobAdView;
     }
 
