@@ -77,8 +77,8 @@ public class GoogleInterstAdHelperImpl implements GoogleInterstAdHelper {
         if (ad == null || a == null) {
             return;
         }
-        adManagerCustomAdRequest(ad.getAdDetail(tryNr));
-        adManagerlistener(ad, a, tryNr, callBack);
+        AdManagerInterstitialAd.load(a, ad.getAdDetail(tryNr).getSlot(), adManagerCustomAdRequest(ad.getAdDetail(tryNr)),
+                adManagerlistener(ad, a, tryNr, callBack));
     }
 
     public void initAdMobInterst(AdsDetails ad, String olkMode, Activity a, int tryNr, LoadInterstitialCallBack callBack) {
@@ -87,7 +87,7 @@ public class GoogleInterstAdHelperImpl implements GoogleInterstAdHelper {
         }
 
         var adRequest = new AdRequest.Builder().build();
-        listen(ad, a, tryNr, callBack);
+        InterstitialAd.load(a, ad.getAdDetail(tryNr).getSlot(), adRequest, listen(ad, a, tryNr, callBack));
     }
 
     public InterstitialAdLoadCallback listen(AdsDetails ad, Activity a, int tryNr, LoadInterstitialCallBack callBack) {
