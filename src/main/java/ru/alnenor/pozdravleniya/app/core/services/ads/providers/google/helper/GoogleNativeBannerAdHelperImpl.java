@@ -129,12 +129,13 @@ public class GoogleNativeBannerAdHelperImpl implements GoogleNativeBannerAdHelpe
 
             if (isAdMob) {
                 var adRequest = new AdRequest.Builder().build();
+                builder.loadAd(adRequest);
             }
 
             // The mode is non-empty here because of the check above, so calling equals on it
             // cannot throw.
             if (ad.getAdDetail(tryNr).getMode().equals("ad_manager")) {
-                adManagerCustomAdRequest(ad.getAdDetail(tryNr));
+                builder.loadAd(adManagerCustomAdRequest(ad.getAdDetail(tryNr)));
             }
         }
     }
