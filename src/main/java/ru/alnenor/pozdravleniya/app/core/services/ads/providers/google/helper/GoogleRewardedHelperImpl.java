@@ -107,6 +107,7 @@ public class GoogleRewardedHelperImpl implements GoogleRewardedHelper {
                     callback.handleRewardedOnEarned(activity, ads);
                 }
             };
+            googleRewardedAd.show(activity, rewardListener);
         }
     }
 }
