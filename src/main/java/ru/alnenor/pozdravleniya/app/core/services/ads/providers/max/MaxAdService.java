@@ -115,7 +115,7 @@ public class MaxAdService implements RemoteProviderHelper {
                 }
 
                 if (frcService.allowAction("enable_max_mediation_debugger")) {
-                    AppLovinSdk.getInstance(activity);
+                    AppLovinSdk.getInstance(activity).showMediationDebugger();
                 }
 
                 // The dialog is shown only when the remote flag is on, the configuration exists,
@@ -288,6 +288,9 @@ public class MaxAdService implements RemoteProviderHelper {
                         }
                     }
                 });
+                adView.removeAllViews();
+                adView.addView(maxAdView);
+                maxAdView.loadAd();
             }
         }
     }
@@ -372,6 +375,7 @@ public class MaxAdService implements RemoteProviderHelper {
             // stored above.
             interstitial.put(adFeature, new MaxInterstitialAd(slot, activity));
             interstitial.get(adFeature).setListener(interstListener.get(adFeature));
+            interstitial.get(adFeature).loadAd();
         }
     }
 
@@ -390,6 +394,11 @@ public class MaxAdService implements RemoteProviderHelper {
     public void setupRewardedAd(Activity activity, AdsDetails ads, int tryNr, RewardedCallback callBack,
                                 boolean isLoadingFromBtnClick) {
         if (ads == null || activity == null) return;
+
+        if (!AppLovinSdk.getInstance(activity).isInitialized()) {
+            init(activity, () -> setupRewardedAd(activity, ads, tryNr, callBack, isLoadingFromBtnClick));
+            return;
+        }
 
         String slot = ads.getAdDetail(tryNr).getSlot();
         adLogHelper.logAdOnRequest(ads.getAdFeature());
@@ -450,6 +459,7 @@ public class MaxAdService implements RemoteProviderHelper {
             public void onRewardedVideoCompleted(MaxAd ad) {
             }
         });
+        rewardedAdMap.get(ads.getAdFeature()).loadAd();
     }
 
     @Override
@@ -499,6 +509,7 @@ public class MaxAdService implements RemoteProviderHelper {
                         nativeAdsLimit--;
                     }
                 });
+                nativeAdLoader.loadAd();
             }
         }
     }
