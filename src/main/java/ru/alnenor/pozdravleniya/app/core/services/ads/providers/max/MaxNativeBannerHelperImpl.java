@@ -109,7 +109,7 @@ public final class MaxNativeBannerHelperImpl implements MaxNativeBannerHelper {
         // delivers any result.
         nativeAdLoader = new MaxNativeAdLoader(ad.getAdDetail(tryNr).getSlot(), activity);
         nativeAdLoader.setNativeAdListener(nativeAdListener);
-        createNativeAdViewBinder(activity);
+        nativeAdLoader.loadAd(createNativeAdViewBinder(activity));
     }
 
     @Override
