@@ -209,6 +209,7 @@ public class MyTargetAdService implements RemoteProviderHelper {
                     @Override
                     public void onLoad(com.my.target.ads.MyTargetView myTargetView) {
                         if (!bannerWasLoaded) {
+                            bannerWasLoaded = true;
                             if (callBack != null) {
                             }
                             bannerAdHelper.hidePlaceholder(view);
@@ -255,6 +256,7 @@ public class MyTargetAdService implements RemoteProviderHelper {
                 } catch (RuntimeException ex) {
                     FirebaseCrashlytics.getInstance().recordException(ex);
                 }
+                myTargetView.load();
             }
         }
     }
@@ -317,14 +319,18 @@ public class MyTargetAdService implements RemoteProviderHelper {
 
                 AdsUtil.setCurrentProvider(adFeature, "mailru");
 
-                // A non-numeric slot leaves the id at 0 without recording anything.
+                // A non-numeric slot is recorded in Crashlytics and leaves the id at 0.
                 try {
                     interstSlotId = Integer.parseInt(slot);
                 } catch (NumberFormatException numberFormatException) {
-
+                    FirebaseCrashlytics.getInstance().recordException(numberFormatException);
                 }
                 // One interstitial per ad feature: a new setup replaces the previous instance for
                 // the same feature.
+                InterstitialAd previousAd = interstitial.get(adFeature);
+                if (previousAd != null) {
+                    previousAd.destroy();
+                }
                 interstitial.put(adsDetail.getAdFeature(),
                         new InterstitialAd(interstSlotId, activity));
 
@@ -332,6 +338,7 @@ public class MyTargetAdService implements RemoteProviderHelper {
                     interstitial.get(adsDetail.getAdFeature())
                             .setListener(listenInterst(adsDetail,
                                     activity, tryNr, callBack));
+                    interstitial.get(adsDetail.getAdFeature()).load();
                 }
             }
         }
@@ -474,6 +481,7 @@ public class MyTargetAdService implements RemoteProviderHelper {
                         }
                     });
                     for (int i = 0; i < nativeAdsLimit; i++){
+                        nativeAd.load();
                     }
                 } catch (NumberFormatException numberFormatException) {
                     FirebaseCrashlytics.getInstance().recordException(numberFormatException);
