@@ -135,6 +135,7 @@ public class MyTargetNativeBannerHelperImpl implements MyTargetNativeBannerHelpe
             };
 
             nativeAd.setListener(myTargetNativeListener[0]);
+            nativeAd.load();
         }
     }
 
