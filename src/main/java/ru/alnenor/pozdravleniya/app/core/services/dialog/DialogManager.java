@@ -81,11 +81,15 @@ public class DialogManager {
         // duplicate dialogs.
         if (fragmentManager.findFragmentByTag(tag) != null || dialogFragment.isAdded()) return;
 
-        show(fragmentManager,tag,dialogFragment);
+        show(fragmentManager,tag,dialogFragment,true);
     }
 
 
     public void show(FragmentManager fragmentManager, String tag, Fragment dialogFragment){
+        show(fragmentManager, tag, dialogFragment, false);
+    }
+
+    private void show(FragmentManager fragmentManager, String tag, Fragment dialogFragment, boolean requireFreeTag){
         Handler handler = new Handler(Looper.getMainLooper());
 
         try {
@@ -97,6 +101,7 @@ public class DialogManager {
                 // The manager can be destroyed between posting and running, so this is checked at
                 // run time.
                 if (fragmentManager.isDestroyed()) return;
+                if (requireFreeTag && fragmentManager.findFragmentByTag(tag) != null) return;
 
                 // To prevent multiple instances
                 FragmentTransaction ft = fragmentManager.beginTransaction();
