@@ -46,7 +46,9 @@ fun File.download(link: String): Flow<DownloadResult> =
                     while(input.read(buf).also { bytesRead = it } >= 0) {
                         fileOut.write(buf, 0, bytesRead)
                         count += bytesRead
-                        emit(DownloadResult.Progress((count * 100 / fileLength).toInt()))
+                        if (fileLength > 0) {
+                            emit(DownloadResult.Progress((count * 100 / fileLength).toInt()))
+                        }
                     }
                 }
             }
