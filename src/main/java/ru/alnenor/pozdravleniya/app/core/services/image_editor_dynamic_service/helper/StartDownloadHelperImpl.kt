@@ -100,7 +100,7 @@ class StartDownloadHelperImpl(
         // Report an error if the install does not finish within the default timeout
         activity.runOnUiThread {
             timeoutRunner.runWithTimeout {
-                onResult(createErrorState())
+                this.onResult(createErrorState())
                 destroy()
             }
         }
