@@ -101,6 +101,7 @@ class ImageEditorDynamicFeatureServiceImpl constructor(
                 }
             }
         }
+        executor.shutdown()
     }
 
     override fun onPermissionResult(
