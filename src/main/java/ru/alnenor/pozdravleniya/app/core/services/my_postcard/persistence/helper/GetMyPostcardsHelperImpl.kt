@@ -31,6 +31,8 @@ class GetMyPostcardsHelperImpl(
     private val api: PostcardApi,
     private val networkService: NetworkService,
 ): GetMyPostcardsHelper {
+    private val executor = Executors.newSingleThreadExecutor()
+
     /**
      * Converts each MyPostcard to a Postcard one-to-one, keeping input order. Empty input gives an
      * empty list.
@@ -56,9 +58,9 @@ class GetMyPostcardsHelperImpl(
         // offset.
         val offset = (page - 1) * limit
 
-        // A new single-thread executor is created per call, and onSuccess runs on that background
+        // A shared single-thread executor runs the query, and onSuccess runs on that background
         // thread, not the caller's.
-        Executors.newSingleThreadExecutor().execute {
+        executor.execute {
             val myPostcards = myPostcardDAO.getMyPostcardsPaged(offset, limit) // Get favorite and custom-generated postcards
             val totalPostcards = myPostcardDAO.totalPostcards
             val postcardsData = PostcardsData()
@@ -98,16 +100,18 @@ class GetMyPostcardsHelperImpl(
                     if (NetworkUtil.isSuccessful(res)) {
                         val postcardsData = res.body()?.data!!
 
-                        if (postcardsData.postcards.isNotEmpty()) {
-                            prepareMyPostcardsAndSaveLocally(postcardsData)
-                        }
+                        executor.execute {
+                            if (postcardsData.postcards.isNotEmpty()) {
+                                prepareMyPostcardsAndSaveLocally(postcardsData)
+                            }
 
-                        // Recurses until the last page. A failure on any page reports false and
-                        // stops, but earlier pages stay saved.
-                        if (page < postcardsData.totalPages) {
-                            getRemoteFavoritePostcards(context, page + 1, onResult)
-                        } else {
-                            onResult(true)
+                            // Recurses until the last page. A failure on any page reports false and
+                            // stops, but earlier pages stay saved.
+                            if (page < postcardsData.totalPages) {
+                                getRemoteFavoritePostcards(context, page + 1, onResult)
+                            } else {
+                                onResult(true)
+                            }
                         }
 
                         return
