@@ -29,6 +29,7 @@ class MyPostcardRepositoryImpl(
             postcard.myPostcardId = myPostcardId.toInt()
             onSuccess(postcard)
         }
+        executor.shutdown()
     }
 
     override fun getMyPostcards(
@@ -65,6 +66,7 @@ class MyPostcardRepositoryImpl(
             helper.saveFavoritePostcardRemotely(context, postcard)
             onSuccess()
         }
+        executor.shutdown()
     }
 
     override fun isFavoritePostcard(id: String, onResult: (Boolean) -> Unit) {
@@ -77,6 +79,7 @@ class MyPostcardRepositoryImpl(
                 ),
             )
         }
+        executor.shutdown()
     }
 
 }
