@@ -183,6 +183,13 @@ class GetMyPostcardsHelperImpl(
                 ) {
                     // Any HTTP response reaches this method, including error statuses; only
                     // transport failures go to onFailure.
+                    if (!res.isSuccessful) {
+                        LogUtil.d(
+                            "MyPostcard",
+                            "Error on save remote favorite postcard ; PostcardId: ${postcard.id}, AndroidId: $androidId, Status: ${res.code()}"
+                        )
+                        return
+                    }
                     LogUtil.d(
                         "MyPostcard",
                         "Favorite postcard successfully saved remotely; PostcardId: ${postcard.id}, AndroidId: $androidId"
