@@ -15,6 +15,8 @@ class MyPostcardRepositoryImpl(
     private val helper: GetMyPostcardsHelper
 ) : MyPostcardRepository {
 
+    private val executor = Executors.newCachedThreadPool()
+
     override fun getMyPostcards(context: Context, page: Int, limit: Int, onSuccess: (data: PostcardsData) -> Unit) {
         // Once remote favorites are synced, reads are local only. Otherwise the remote fetch runs
         // first, and the local page is read whether or not it succeeded.
@@ -30,9 +32,9 @@ class MyPostcardRepositoryImpl(
     }
 
     override fun saveMyPostcard(context: Context, postcard: Postcard, onSuccess: (postcard: Postcard) -> Unit) {
-        // Each call creates a new single-thread executor, so onSuccess runs on a background
+        // Each call runs on the repository's shared executor, so onSuccess runs on a background
         // thread, never the caller's.
-        Executors.newSingleThreadExecutor().execute {
+        executor.execute {
             val id = myPostcardDAO.save(MyPostcard.initFavorite(postcard))
             helper.saveFavoritePostcardRemotely(context, postcard)
             // The row id returned by the insert is stored on the postcard so a later delete can
@@ -43,7 +45,7 @@ class MyPostcardRepositoryImpl(
     }
 
     override fun deleteMyPostcard(context: Context, postcard: Postcard, onSuccess: () -> Unit) {
-        Executors.newSingleThreadExecutor().execute {
+        executor.execute {
             (postcard.myPostcardId?.let {
                 myPostcardDAO.deleteById(it)
             } ?: run {
@@ -56,7 +58,7 @@ class MyPostcardRepositoryImpl(
     }
 
     override fun isFavoritePostcard(id: String, onResult: (isSaved: Boolean) -> Unit) {
-        Executors.newSingleThreadExecutor().execute {
+        executor.execute {
             // Only rows of the favorite type count.
             onResult(myPostcardDAO.isMyPostcard(id, "favorite_postcard_type"))
         }
