@@ -21,9 +21,10 @@ class NetworkReceiverServiceImpl(
 
     private val connectivityChangeEvent = "android.net.conn.CONNECTIVITY_CHANGE"
     /**
-     * Only the most recent activity is kept, and every key is unregistered through it.
+     * Each key is unregistered through the activity it was registered with.
      */
-    private var activity: Activity? = null
+    private val activities: MutableMap<NetworkReceiverType, Activity?> =
+        EnumMap(NetworkReceiverType::class.java)
     private val receiver: MutableMap<NetworkReceiverType, BroadcastReceiver?> =
         EnumMap(NetworkReceiverType::class.java)
     private var intentFilter: IntentFilter? = null
@@ -45,10 +46,10 @@ class NetworkReceiverServiceImpl(
      * Регистрация BroadcastReceiver
      */
     override fun registerNetworkReceiver(activity: Activity, requestKey: NetworkReceiverType, onResult: (Boolean) -> Unit) {
-        this.activity = activity
         // Drops any receiver already held for this key, so re-registering replaces it rather than
         // adding a second one.
         unregisterReceiver(requestKey)
+        activities[requestKey] = activity
         intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         intentFilter?.addAction(connectivityChangeEvent)
         receiver[requestKey] = object : BroadcastReceiver() {
@@ -76,11 +77,13 @@ class NetworkReceiverServiceImpl(
      * Отмена регистрации BroadcastReceivera
      */
     override fun unregisterReceiver(requestKey: NetworkReceiverType) {
-        if (activity != null && receiver[requestKey] != null) {
+        val owner = activities[requestKey]
+        if (owner != null && receiver[requestKey] != null) {
             try {
-                activity?.unregisterReceiver(receiver[requestKey])
+                owner.unregisterReceiver(receiver[requestKey])
                 // The entry is cleared only after a successful unregister.
                 receiver[requestKey] = null
+                activities[requestKey] = null
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
