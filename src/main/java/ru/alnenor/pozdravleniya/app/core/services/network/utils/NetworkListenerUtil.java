@@ -40,7 +40,7 @@ public final class NetworkListenerUtil {
 
     public static void deleteNetworkDisposable(Disposable val) {
         if (compositeDisposable != null && val != null) {
-            compositeDisposable.delete(val);
+            compositeDisposable.remove(val);
         }
     }
 
