@@ -1,7 +1,9 @@
 package ru.alnenor.pozdravleniya.app.core.services.notification;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -34,6 +36,42 @@ public class NotificationSnackBar {
 
     public NotificationSnackBar(Context context) {
         this.context = context;
+        // This instance lives as long as the app, so the views of an activity are dropped when it
+        // is destroyed.
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (view != null && view.getContext() == a) {
+                    snackBar = null;
+                    snackBarView = null;
+                    view = null;
+                }
+            }
+        });
     }
 
     public void initNotificationSnackBar(final Activity activity, View view, View anchor) {
