@@ -42,10 +42,6 @@ public class SubsStatusDialog extends BaseDialog<DialogSubsStatusBinding> implem
 
     public static final String SUBS_ERROR_KEY = "subsErrorKey";
 
-    /**
-     * Holds the last instance built by newInstance; each call replaces it.
-     */
-    private static SubsStatusDialog dialog;
     private int status;
 
     ImageView close;
@@ -82,7 +78,7 @@ public class SubsStatusDialog extends BaseDialog<DialogSubsStatusBinding> implem
      * @return dialog instance
      */
     public static SubsStatusDialog newInstance(int status) {
-        dialog = new SubsStatusDialog();
+        SubsStatusDialog dialog = new SubsStatusDialog();
         if (dialog.isAdded()) {
             return dialog;
         } else {
