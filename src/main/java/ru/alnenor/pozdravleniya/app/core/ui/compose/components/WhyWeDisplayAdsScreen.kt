@@ -174,7 +174,7 @@ fun AdDisableBanner(isTablet: Boolean, onGoToSubscription: () -> Unit) {
 		Column(verticalArrangement = Arrangement.Top,
 			   horizontalAlignment = Alignment.Start,
 			   modifier = Modifier
-				   .clickable(onClick = {})
+				   .clickable(onClick = onGoToSubscription)
 				   .padding(
 					   start = if (isTablet) 20.dp else 14.dp,
 					   top = if (isTablet) 22.dp else 16.dp
