@@ -64,7 +64,7 @@ fun CloseInterstitialTutorialBanner(
         contentAlignment = Alignment.TopStart
     ) {
         CloseInterstitialTutorialBannerUI(
-            modifier = modifier,
+            modifier = Modifier,
             titleStr = title,
             buttonStr = moreInfoText,
             isTablet = isTablet,
