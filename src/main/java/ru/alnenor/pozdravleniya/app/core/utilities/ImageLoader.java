@@ -25,12 +25,14 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -115,7 +117,9 @@ public class ImageLoader {
      * caller's Rx error branch.
      */
     private Drawable getImageFromAssets(String url) throws IOException{
-        return Drawable.createFromStream(mContext.getAssets().open(url), null);
+        try (InputStream stream = mContext.getAssets().open(url)) {
+            return Drawable.createFromStream(stream, null);
+        }
     }
 
     /**
@@ -125,17 +129,24 @@ public class ImageLoader {
     private Drawable getImageFromRemote(String drawablePath) {
         Bitmap bitmap = null;
         Drawable drawable = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(drawablePath);
             // Wrapping the connection lets Firebase Performance record it as a network request.
-            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.connect();
 
-            bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream input = connection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(input);
+            }
         } catch (IOException e) {
             // The exception is only logged. The null return is what tells the caller the load
             // failed.
             LogUtil.d("ConnectionError", e.getLocalizedMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         if (mContext != null && bitmap != null) {
@@ -334,7 +345,7 @@ public class ImageLoader {
                         logImageFail(e, cause, event, loadTryNr[0], storageLink, link);
                         if (loadTryNr[0] < 1) {
                             loadTryNr[0] = loadTryNr[0] + 1;
-                            loadImage(imgView, path, thumb, loadTryNr, cause);
+                            loadImage(isLocalFile, imgView, path, thumb, loadTryNr, cause, event, callBack);
                         } else {
                             // The not-found state needs a thumb that has an image view and a
                             // FileNotFoundException message. It is only reached after the retry
@@ -384,7 +395,8 @@ public class ImageLoader {
                                            BiConsumer<Drawable, String> callback) {
         final String cdnLink = StorageUtil.getCdnLink(loadTryNr[0]);
         final String fullPath = isLocalImage ? path : cdnLink + path;
-        return Observable.fromCallable(() -> {
+        CompositeDisposable disposables = new CompositeDisposable();
+        disposables.add(Observable.fromCallable(() -> {
             if (path.contains("default_stickers")) {
                 return getImageFromAssets(path);
             }
@@ -399,12 +411,13 @@ public class ImageLoader {
                     LogUtil.d("mediaDownloadFailed", fullPath);
                     if (loadTryNr[0] < 1) {
                         loadTryNr[0] = loadTryNr[0] + 1;
-                        loadImageInNewThread(isLocalImage, path, loadTryNr, callback);
+                        disposables.add(loadImageInNewThread(isLocalImage, path, loadTryNr, callback));
                     } else {
                         // Reached only after the retry has failed too.
                         Toast.makeText(mContext, R.string.check_internet_connection, Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
+        return disposables;
     }
 
     /**
@@ -516,7 +529,7 @@ public class ImageLoader {
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (finalLoadTryNr[0] < 1) {
                             new Handler(Looper.getMainLooper()).post(() -> {
-                                loadRoundImage(imageView, path, corners, ++finalLoadTryNr[0], callback);
+                                loadRoundImage(isLocalFile, imageView, path, corners, ++finalLoadTryNr[0], callback);
                             });
                         }
                         return false;
