@@ -74,6 +74,8 @@ public class MediaFile implements Parcelable {
         this.hasGif = in.readByte() != 0;
         this.name = in.readString();
         this.youtubeLink = in.readString();
+        this.posterImage = in.readString();
+        this.text = in.readString();
     }
 
     public static final Creator<MediaFile> CREATOR = new Creator<MediaFile>() {
@@ -306,6 +308,8 @@ public class MediaFile implements Parcelable {
         dest.writeByte(this.hasGif ? (byte) 1 : (byte) 0);
         dest.writeString(this.name);
         dest.writeString(this.youtubeLink);
+        dest.writeString(this.posterImage);
+        dest.writeString(this.text);
     }
 
     public String getText() {
