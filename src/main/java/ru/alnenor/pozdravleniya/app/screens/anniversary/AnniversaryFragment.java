@@ -40,13 +40,8 @@ public class AnniversaryFragment
                 .inject(this);
     }
 
-    /**
-     * Holds the most recently created instance; each newInstance call overwrites it.
-     */
-    private static AnniversaryFragment fragment;
-
     public static AnniversaryFragment newInstance() {
-        fragment = new AnniversaryFragment();
+        AnniversaryFragment fragment = new AnniversaryFragment();
         return fragment;
     }
 
