@@ -38,7 +38,6 @@ import ru.alnenor.pozdravleniya.app.util.ui.OOKRecyclerView;
 
 public class AuthorFragment extends BaseFragment<FragmentAuthorBinding> implements View.OnClickListener, PostcardDetailsSimilarPostcardsCallback, AuthorView {
 
-    private static AuthorFragment fragment;
     public static final String AUTHOR_ID_KEY = "AUTHOR_ID_KEY";
     private RecyclerView list;
     private String authorId;
@@ -58,7 +57,7 @@ public class AuthorFragment extends BaseFragment<FragmentAuthorBinding> implemen
     }
 
     public static AuthorFragment newInstance(String authorId) {
-        fragment = new AuthorFragment();
+        AuthorFragment fragment = new AuthorFragment();
         if (!fragment.isAdded()) {
             Bundle args = new Bundle();
             args.putString(AUTHOR_ID_KEY, authorId);
