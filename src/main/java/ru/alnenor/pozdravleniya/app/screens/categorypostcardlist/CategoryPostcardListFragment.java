@@ -63,8 +63,6 @@ public class CategoryPostcardListFragment extends BaseFragment<CategoryChildrenL
 
     public static final String CATEGORY_ITEM_KEY = "category_item_key";
 
-    private static CategoryPostcardListFragment fragment;
-
     @Inject
     CategoryPostcardListPresenter presenter;
 
@@ -150,9 +148,9 @@ public class CategoryPostcardListFragment extends BaseFragment<CategoryChildrenL
 
     public static CategoryPostcardListFragment newInstance(final Category category) {
 
-        // The last created instance is kept in a static field. A freshly constructed fragment is
-        // never added, so the arguments bundle is always set here.
-        fragment = new CategoryPostcardListFragment();
+        // A freshly constructed fragment is never added, so the arguments bundle is always set
+        // here.
+        CategoryPostcardListFragment fragment = new CategoryPostcardListFragment();
         if (!fragment.isAdded()) {
             Bundle bundle = new Bundle();
             bundle.putParcelable(CATEGORY_ITEM_KEY, filterCategory(category));
