@@ -39,8 +39,8 @@ public class CategoryPostcardListModel extends PostcardsModel {
     }
 
     public void loadCategoryChildrenTags(String pageLink, LoadInterface<List<CategoryChild>> callback) {
-        // Both connectivity checks must pass; otherwise neither repository is queried from here.
-        if (networkService.isConnToNetwork() && networkService.isConnToNetwork(callback)) {
+        // The connectivity check must pass; otherwise neither repository is queried from here.
+        if (networkService.isConnToNetwork(callback)) {
             if (frcService.isFireStoreEnabledAsMainApi()) {
                 LogUtil.d("FireStore", "getCategoryChildrenFromFireStore");
                 getFireStoreCategoryChildren(pageLink, callback);
