@@ -38,7 +38,6 @@ public class ComplaintFragment extends BaseFragment<ComplaintFragmentBinding> im
 
     public static final String POSTCARD_ID_KEY = "postcard_id_key";
 
-    private static ComplaintFragment fragment = null;
     @Inject ComplaintPresenter presenter;
     @Inject ComplaintAdapter adapter;
     private String postcardId;
@@ -65,7 +64,7 @@ public class ComplaintFragment extends BaseFragment<ComplaintFragmentBinding> im
     }
 
     public static ComplaintFragment newInstance(String postcardId) {
-        fragment = new ComplaintFragment();
+        ComplaintFragment fragment = new ComplaintFragment();
 
         if (!fragment.isAdded()) {
             Bundle bundle = new Bundle();
