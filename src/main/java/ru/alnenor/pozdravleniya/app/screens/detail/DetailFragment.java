@@ -245,7 +245,7 @@ public class DetailFragment extends BaseFragment implements
      * Always returns the one shared instance. If it is already added, the new card is applied in
      * place through setupNewPostcard and the postcards argument is ignored. Otherwise the list
      * goes into the static field and everything else into arguments. Null page numbers are left
-     * out of the bundle, so initViewComponents later reads them as 0.
+     * out of the bundle, so initViewComponents later reads them as null.
      */
     public static DetailFragment newInstance(List<Postcard> postcards, Postcard item, String action, String prevPage,
                                              String fullSlug, Integer parentCurrentPage, Integer parentTotalPages) {
@@ -742,7 +742,7 @@ public class DetailFragment extends BaseFragment implements
     }
 
     /**
-     * Missing page numbers come back from getInt as 0, not null.
+     * Missing page numbers come back as null.
      */
     @Override
     protected void initViewComponents() {
@@ -751,8 +751,9 @@ public class DetailFragment extends BaseFragment implements
         if (args != null) {
             setupNewPostcard(args.getString(FROM_FRAGMENT_KEY),
                     args.getParcelable(POSTCARD_ITEM_KEY), args.getString(POSTCARD_ACTION_KEY),
-                    args.getString(PARENT_FULL_SLUG_KEY), args.getInt(PARENT_CURRENT_PAGE),
-                    args.getInt(PARENT_TOTAL_PAGES));
+                    args.getString(PARENT_FULL_SLUG_KEY),
+                    args.containsKey(PARENT_CURRENT_PAGE) ? args.getInt(PARENT_CURRENT_PAGE) : null,
+                    args.containsKey(PARENT_TOTAL_PAGES) ? args.getInt(PARENT_TOTAL_PAGES) : null);
             setupListRecyclerView();
         }
     }
@@ -890,7 +891,7 @@ public class DetailFragment extends BaseFragment implements
 
     @Override
     public Fragment getFragment() {
-        return fragment;
+        return this;
     }
 
     @Override
@@ -954,14 +955,14 @@ public class DetailFragment extends BaseFragment implements
             case R.id.detail_button_send:
                 needToShareTxt = false;
                 presenter.onSendPostcardClick();
-                logShareEvent(true);
+                logShareEvent(false);
                 pauseVideoWithControlsCore();
                 break;
 
             case R.id.bSendPostcardImage:
                 needToShareTxt = false;
                 presenter.onSendPostcardClick();
-                logShareEvent(true);
+                logShareEvent(false);
                 pauseVideoWithControlsCore();
                 break;
 
@@ -1073,9 +1074,9 @@ public class DetailFragment extends BaseFragment implements
             if (afterPostcard != null) {
                 // Prefetches the next parent page when fewer than 10 items follow the target. For
                 // example, with 40 items and a target at position 30, 39 - 30 = 9, which is under
-                // 10, so the page loads. parentCurrentPage and parentTotalPages are unboxed here
-                // and must be non-null.
+                // 10, so the page loads. Nothing is loaded when either page number is null.
                 if ((allPostcards.size() - 1) - afterPostcard.getPosition() < 10
+                        && parentCurrentPage != null && parentTotalPages != null
                         && parentCurrentPage <= parentTotalPages) {
                     presenter.loadParentPostcards(parentFullSlug, parentCurrentPage, parentTotalPages);
                 }
@@ -1754,7 +1755,7 @@ public class DetailFragment extends BaseFragment implements
      * or the success page. Sharing needs either a stored media file or a video.
      */
     private void openShareDialogOnResume() {
-        presenter.resetSettingOnOOKGroupNoAd(fragment);
+        presenter.resetSettingOnOOKGroupNoAd(this);
         InterstitialAdUtil.setDisplayedOnClick("common_interstitial", false);
         if (ShareUtil.needToOpenShareOnResume()) {
             if (presenter.getStoredMediaFile() != null || presenter.needToShowVideo()) {
