@@ -20,7 +20,7 @@ import ru.alnenor.pozdravleniya.app.util.FileUtils;
 
 /**
  * Downloads one card into fileDirs off the main thread. The result is the written file, or null if
- * the download failed before a target was chosen.
+ * the download failed.
  */
 public class GifLoader extends AsyncTask<String, Integer, File> {
     private static final String PREFIX = "sharePostcard";
@@ -69,30 +69,40 @@ public class GifLoader extends AsyncTask<String, Integer, File> {
             // removed only after this point.
             file = target;
             FileUtils.deleteAllByPrefix(dir, PREFIX);
-            OutputStream output = new FileOutputStream(file);
-            byte data[] = new byte[1024];
-            int total = 0;
-            int count;
-            int previousPercentage = 0;
-            while ((count = input.read(data)) != -1) {
-                output.write(data, 0, count);
-                total += count;
+            OutputStream output = null;
+            try {
+                output = new FileOutputStream(file);
+                byte data[] = new byte[1024];
+                int total = 0;
+                int count;
+                int previousPercentage = 0;
+                while ((count = input.read(data)) != -1) {
+                    output.write(data, 0, count);
+                    total += count;
 
-                // report progress only when the whole percentage changes
-                int percentage = Math.round(((float) total / fileLength) * 100);
-                if (previousPercentage != percentage) {
-                    publishProgress(percentage);
-                    previousPercentage = percentage;
+                    // report progress only when the whole percentage changes
+                    int percentage = Math.round(((float) total / fileLength) * 100);
+                    if (fileLength > 0 && previousPercentage != percentage) {
+                        publishProgress(percentage);
+                        previousPercentage = percentage;
+                    }
                 }
+                output.flush();
+            } finally {
+                if (output != null) {
+                    output.close();
+                }
+                input.close();
             }
-            output.flush();
-            output.close();
-            input.close();
         } catch (Exception e) {
-            // Every failure is logged and swallowed; whatever file was set so far is still
-            // returned.
+            // Every failure is logged and swallowed; a partly written file is removed and null
+            // is returned.
             Log.d(getClass().getCanonicalName(), e.getMessage(), e);
             Crashlytics.logException(e);
+            if (file != null) {
+                file.delete();
+                file = null;
+            }
         }
 
         return file;
