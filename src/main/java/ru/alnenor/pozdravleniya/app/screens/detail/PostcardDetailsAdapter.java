@@ -141,9 +141,10 @@ public class PostcardDetailsAdapter extends PostcardsAdapter {
      */
     public void insertPostcardsData(List<Postcard> postcards, int totalPostcards, int totalPages, int page, String pageType) {
         this.removePlaceholders();
+        int startPosition = items.size();
         allData.addAll(teaserAdService.manageListByAddingTeaserAds(activity, postcards, items, totalPostcards, totalPages, page, pageType));
         addInvisibleRow(totalPages, page, items);
-        notifyItemRangeInserted(items.size(), postcards.size());
+        notifyItemRangeInserted(startPosition, items.size() - startPosition);
     }
 
     /**
@@ -263,9 +264,10 @@ public class PostcardDetailsAdapter extends PostcardsAdapter {
         PostcardViewItem itemToUpdate = new PostcardViewItem(post);
         int position = 2;
         // When subscribed or the fixed banner is on, no banner ad row is added at index 1, so the
-        // postcard sits at index 1. Otherwise it sits at 2, behind the banner. This must stay in
-        // step with setupBannerView.
-        if (SubsPreferenceUtil.isSubscribed() || frcService.isEnabledFixedBanner()) {
+        // postcard sits at index 1 unless the tutorial banner holds it. Otherwise it sits at 2,
+        // behind the banner or tutorial. This must stay in step with setupBannerView.
+        if ((SubsPreferenceUtil.isSubscribed() || frcService.isEnabledFixedBanner())
+                && !(items.size() > 1 && items.get(1) instanceof TutorialBannerItem)) {
             position = 1;
         }
         // List.set throws IndexOutOfBoundsException if the list is not yet that long.
@@ -331,13 +333,14 @@ public class PostcardDetailsAdapter extends PostcardsAdapter {
     public void setupPlaceholders() {
         // All eight rows share one placeholder instance in both items and allData.
         Postcard placeholderPostcard = new Postcard("placeholder");
+        int startPosition = items.size();
         for (int i = 0; i < 8; i++) {
             // Each ContentItem receives its own index, read before it is added: 0, 1, … 7 on an
             // empty list.
             items.add(new ContentItem(placeholderPostcard, items.size()));
             allData.add(placeholderPostcard);
         }
-        notifyItemRangeInserted(items.size(), 8);
+        notifyItemRangeInserted(startPosition, 8);
     }
 
     public void removePlaceholders() {
