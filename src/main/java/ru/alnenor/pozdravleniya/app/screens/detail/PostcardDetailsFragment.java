@@ -182,8 +182,7 @@ public class PostcardDetailsFragment extends BaseFragment<FragmentDetailBinding>
             bundle.putString(BundleArgsKeys.FROM_FRAGMENT_KEY.name(), fromFragmentKey);
             bundle.putString(BundleArgsKeys.PARENT_FULL_SLUG_KEY.name(), parentFullSlug);
 
-            // Page counts are stored only when present. A missing key later reads back as 0
-            // through Bundle.getInt.
+            // Page counts are stored only when present. A missing key is later read back as null.
             if (parentCurrentPage != null) {
                 bundle.putInt(BundleArgsKeys.PARENT_CURRENT_PAGE.name(), parentCurrentPage);
             }
@@ -666,13 +665,13 @@ public class PostcardDetailsFragment extends BaseFragment<FragmentDetailBinding>
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // Page counts missing from the bundle arrive here as 0, not null.
+            // Page counts missing from the bundle arrive here as null.
             setupNewPostcard(bundle.getString(BundleArgsKeys.FROM_FRAGMENT_KEY.name()),
                     bundle.getParcelable(BundleArgsKeys.POSTCARD_ITEM_KEY.name()),
                     bundle.getString(BundleArgsKeys.POSTCARD_ACTION_KEY.name()),
                     bundle.getString(BundleArgsKeys.PARENT_FULL_SLUG_KEY.name()),
-                    bundle.getInt(BundleArgsKeys.PARENT_CURRENT_PAGE.name()),
-                    bundle.getInt(BundleArgsKeys.PARENT_TOTAL_PAGES.name()));
+                    bundle.containsKey(BundleArgsKeys.PARENT_CURRENT_PAGE.name()) ? bundle.getInt(BundleArgsKeys.PARENT_CURRENT_PAGE.name()) : null,
+                    bundle.containsKey(BundleArgsKeys.PARENT_TOTAL_PAGES.name()) ? bundle.getInt(BundleArgsKeys.PARENT_TOTAL_PAGES.name()) : null);
         }
 
 
@@ -822,6 +821,7 @@ public class PostcardDetailsFragment extends BaseFragment<FragmentDetailBinding>
                     }
 
                     if (type.shouldRunNextStepAfterShowInterstitial()) {
+                        interstitialShouldBeDisplayedOnPostcardClick = false;
                         boolean isFirstTime = InterstitialAdUtil.isDisplayedFirstTime();
                         if (isFirstTime) InterstitialAdUtil.setDisplayedFirstTime(false);
                         InterstitialAdUtil.resetCount();
