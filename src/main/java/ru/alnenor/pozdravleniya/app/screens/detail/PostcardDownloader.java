@@ -26,11 +26,11 @@ public class PostcardDownloader {
     private final String directory;
     private final String link;
     private final String fileName;
-    private boolean canceled = false;
+    private volatile boolean canceled = false;
     private ScheduledExecutorService downloadFileExecutor;
 
     private Handler downloadHandler;
-    private Runnable downloadRunnable;
+    private volatile Runnable downloadRunnable;
 
     public PostcardDownloader(String directory, String link, String fileName,
                               ImageDownloadCallback imageLoadingCallback,
@@ -105,6 +105,7 @@ public class PostcardDownloader {
                                 downloadHandler.post(downloadRunnable);
                             }
                         }), 200, TimeUnit.MILLISECONDS);
+        downloadFileExecutor.shutdown();
     }
 
     /**
