@@ -17,6 +17,7 @@ public class PostcardScaleGestureListener extends ScaleGestureDetector.SimpleOnS
 
     private final Postcard postcard;
     private final ActivityLogService logService;
+    private boolean zoomLogged;
 
     public PostcardScaleGestureListener(
             Postcard postcard,
@@ -28,12 +29,21 @@ public class PostcardScaleGestureListener extends ScaleGestureDetector.SimpleOnS
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
-        Map<String, Object> newParams = new HashMap<>();
-        newParams.put(postcardParamKey(), postcard.getFullId());
-        newParams.put(gestureParamKey(), zoomParamKey());
-        logService.logToRemoteProviders("clickPostcardImage", newParams);
+        if (!zoomLogged) {
+            zoomLogged = true;
+            Map<String, Object> newParams = new HashMap<>();
+            newParams.put(postcardParamKey(), postcard.getFullId());
+            newParams.put(gestureParamKey(), zoomParamKey());
+            logService.logToRemoteProviders("clickPostcardImage", newParams);
+        }
 
         // The default false return leaves the scale factor accumulating from the gesture start.
         return super.onScale(detector);
+    }
+
+    @Override
+    public boolean onScaleBegin(ScaleGestureDetector detector) {
+        zoomLogged = false;
+        return super.onScaleBegin(detector);
     }
 }
