@@ -30,7 +30,7 @@ public class PostcardDownloader {
     /**
      * Read by FileUtils to stop the transfer; it also makes onPostExecute report 0 instead of 100.
      */
-    private boolean canceled = false;
+    private volatile boolean canceled = false;
 
     private static final String PREFIX = "sharePostcard";
 
@@ -67,6 +67,7 @@ public class PostcardDownloader {
                 onPostExecute();
             };
             downloadHandler.post(downloadRunnable);
+            downloadFileExecutor.shutdown();
             return;
         }
         // The download starts after 200 ms on a background thread. The CDN host is picked by the
@@ -132,6 +133,8 @@ public class PostcardDownloader {
                 }
             });
         }, 200, TimeUnit.MILLISECONDS);
+        // The already scheduled task still runs; the thread ends once it is done.
+        downloadFileExecutor.shutdown();
     }
 
     private String getPrefix(String fileName) {
