@@ -76,9 +76,11 @@ public class PostcardDetailsNavigationBarVH extends BaseViewHolder<DetailsNaviga
 
     private void setupDefaultFavoriteCheckBox() {
         checkedByFetchingFromDb = false;
-        // Drop the listener from an earlier bind before the checkbox is reused for another
+        // Drop the listeners from an earlier bind before the checkbox is reused for another
         // postcard.
+        binding.favoriteStatusCheckBox.setOnClickListener(null);
         binding.favoriteStatusCheckBox.setOnCheckedChangeListener(null);
+        binding.favoriteStatusCheckBox.setChecked(false);
         binding.favoriteStatusCheckBox.setButtonDrawable(mContext.getDrawable(R.drawable.like_checkbox));
         binding.favoriteStatusCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (!checkedByFetchingFromDb && itemInterface != null) {
@@ -101,8 +103,12 @@ public class PostcardDetailsNavigationBarVH extends BaseViewHolder<DetailsNaviga
         myPostcardRepository
                 .isFavoritePostcard(postcard.getFullId(), isFavorite -> {
                     if (isFavorite || postcard.isFavorite()) {
-                        checkedByFetchingFromDb = true;
-                        new Handler(Looper.getMainLooper()).post(() -> binding.favoriteStatusCheckBox.setChecked(true));
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (!binding.favoriteStatusCheckBox.isChecked()) {
+                                checkedByFetchingFromDb = true;
+                                binding.favoriteStatusCheckBox.setChecked(true);
+                            }
+                        });
                     }
                     return null;
                 });
@@ -113,6 +119,7 @@ public class PostcardDetailsNavigationBarVH extends BaseViewHolder<DetailsNaviga
      * toggling a favorite.
      */
     private void setupCustomFavoriteCheckBox() {
+        binding.favoriteStatusCheckBox.setOnCheckedChangeListener(null);
         binding.favoriteStatusCheckBox.setChecked(true);
         binding.favoriteStatusCheckBox.setOnClickListener(v -> {
             showDeletePostcardDialog();
