@@ -152,8 +152,8 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
         Postcard nextPostcard = null;
 
         // Example: with size 5, position 2 and a reel at index 3, the current postcard's position
-        // becomes 3 and the recursion checks index 4. The position stays advanced even if null is
-        // returned in the end.
+        // becomes 3 and the recursion checks index 4. The position is restored once the recursion
+        // returns.
         int nextPos = postcard.getPosition() + 1;
 
         if (nextPos < fragmentPostcards.size()) {
@@ -167,8 +167,11 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
         // Рилсы и рекламные открытки пропускаем, переходим к следующей
         if (nextPostcard.isReel() ||
                 nextPostcard.getFullId().equals("advertisement")) {
+            int currentPos = postcard.getPosition();
             postcard.setPosition(nextPos);
-            return getNextPostcard();
+            Postcard found = getNextPostcard();
+            postcard.setPosition(currentPos);
+            return found;
         }
 
         // The target gets its list index here, so the next step starts from it.
@@ -203,9 +206,12 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
         if (prevPostcard.isReel() ||
                 prevPostcard.getFullId().equals("advertisement")) {
             // Skipping moves the current postcard's position back too, so the recursion continues
-            // from the skipped index.
+            // from the skipped index; the position is restored once the recursion returns.
+            int currentPos = postcard.getPosition();
             postcard.setPosition(prevPos);
-            return getPrevPostcard();
+            Postcard found = getPrevPostcard();
+            postcard.setPosition(currentPos);
+            return found;
         }
 
         prevPostcard.setPosition(prevPos);
@@ -263,10 +269,10 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
     private void managePreviousButton(int size,
                                       int position,
                                       @NonNull List<Postcard> fragmentPostcards) {
-        // The arrow is hidden at position 2 when index 1 holds an advertisement. Any other
+        // The arrow is hidden at position 1 when index 0 holds an advertisement. Any other
         // position above 0 shows it.
         if (size > 1 && position > 0) {
-            if (position == 2
+            if (position - 1 == 0
                     && fragmentPostcards.get(position - 1).getFullId().equals("advertisement")) {
                 hidePrevButton();
                 return;
@@ -584,9 +590,11 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
                             String path = presenter.getStoredMediaFile().getAbsolutePath();
                             postcard.getMedia().setStoredMediaFilePath(path);
                         } else {
+                            LoaderStateUtil.showLoading(activity, false);
                             return;
                         }
                     } else {
+                        LoaderStateUtil.showLoading(activity, false);
                         return;
                     }
                 }
@@ -636,6 +644,9 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
     }
 
     public void onDestroyView() {
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         UiUtil.clearGlideImageView(binding.detailImage, getActivity());
     }
 
