@@ -116,7 +116,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
     }
 
     private Postcard getPostcard() {
-        return postcardView.getPostcard();
+        return postcardView != null ? postcardView.getPostcard() : null;
     }
 
     public void setupPostcardViewInterface(PostcardDetailsView postcardViewInterface) {
@@ -534,7 +534,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
             boolean needing = false;
             // A video with controls that is not a GIF in video format is shared without
             // downloading a file. storeFile(null) below makes the share use no stored file.
-            if (!getMedia().needToShowGifInVideoFormat() && needToShowVideoControlsCore()) {
+            if (getMedia() != null && !getMedia().needToShowGifInVideoFormat() && needToShowVideoControlsCore()) {
                 needing = true;
             }
 
