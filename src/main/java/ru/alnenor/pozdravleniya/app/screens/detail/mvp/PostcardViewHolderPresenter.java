@@ -85,7 +85,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
     /**
      * One thread, so URI lookups run one at a time in submission order.
      */
-    private final Executor shareExecutor = Executors.newSingleThreadExecutor();
+    private static final Executor shareExecutor = Executors.newSingleThreadExecutor();
 
     public PostcardViewHolderPresenter(PostcardViewHolderModel model,
                                        BannerAdService bannerAdService,
