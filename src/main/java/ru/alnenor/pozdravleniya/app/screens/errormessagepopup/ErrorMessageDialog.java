@@ -38,7 +38,7 @@ public class ErrorMessageDialog extends BaseDialog {
     ImageView btnLater;
 
     /**
-     * Returns one shared instance for the whole process. The second null check inside the lock
+     * Returns the shared instance until it is destroyed. The second null check inside the lock
      * keeps two threads from each creating a dialog.
      */
     public static ErrorMessageDialog newInstance() {
@@ -78,10 +78,19 @@ public class ErrorMessageDialog extends BaseDialog {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // The instance is shared, so the field is cleared before dismissal. Without this, the next
-        // opening would show the previous text.
+        // The typed text is cleared before dismissal.
         errorEditText.getText().clear();
         super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (ErrorMessageDialog.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
     }
 
     @Override
