@@ -96,6 +96,10 @@ public class FavoritesPopupDialog extends BaseDialog {
 
         // The whole second message also opens the privacy policy, not only the bold span.
         dialogMessage2.setOnClickListener(v -> {
+            // A tap on the bold span is already handled by the span itself.
+            if (dialogMessage2.hasSelection()) {
+                return;
+            }
             router.goToRules("privacy_policy");
             dismiss();
         });
