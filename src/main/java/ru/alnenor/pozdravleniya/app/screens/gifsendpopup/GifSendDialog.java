@@ -1,5 +1,7 @@
 package ru.alnenor.pozdravleniya.app.screens.gifsendpopup;
 
+import android.os.Bundle;
+
 import ru.alnenor.pozdravleniya.R;
 import ru.alnenor.pozdravleniya.app.core.databinding.DialogProgressBarBinding;
 import ru.alnenor.pozdravleniya.app.core.helpers.BaseDialog;
@@ -14,7 +16,7 @@ import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
 public class GifSendDialog extends BaseDialog<DialogProgressBarBinding> {
 
     /**
-     * One shared instance per process, so the presenter can reach the open dialog through
+     * The current live instance, replaced when the screen restores it, so the presenter can reach the open dialog through
      * newInstance.
      */
     private static GifSendDialog dialog;
@@ -26,6 +28,24 @@ public class GifSendDialog extends BaseDialog<DialogProgressBarBinding> {
             dialog = new GifSendDialog();
         }
         return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        synchronized (GifSendDialog.class) {
+            dialog = this;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        synchronized (GifSendDialog.class) {
+            if (dialog == this) {
+                dialog = null;
+            }
+        }
+        super.onDestroy();
     }
 
     public void setupButtons(int percent) {
