@@ -77,6 +77,8 @@ public class HappyBirthdayDialog extends BaseDialog implements HappyBirthdayView
     @Inject
     HappyBirthdayPresenter presenter;
 
+    private Disposable authDisposable;
+
     public static HappyBirthdayDialog newInstance() {
         dialog = new HappyBirthdayDialog();
         return dialog;
@@ -149,6 +151,15 @@ public class HappyBirthdayDialog extends BaseDialog implements HappyBirthdayView
         super.onResume();
         // The size is set in onResume, not at creation, and is reapplied on every resume.
         DialogUtil.setDialogSize(getContext(), getDialog(), R.dimen._270sdp,R.dimen._285sdp);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (authDisposable != null) {
+            authDisposable.dispose();
+            authDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -235,6 +246,10 @@ public class HappyBirthdayDialog extends BaseDialog implements HappyBirthdayView
 
             @Override
             public void onSubscribe(Disposable d) {
+                if (authDisposable != null) {
+                    authDisposable.dispose();
+                }
+                authDisposable = d;
             }
         });
     }
