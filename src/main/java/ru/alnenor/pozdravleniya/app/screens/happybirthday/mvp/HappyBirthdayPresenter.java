@@ -46,12 +46,14 @@ public class HappyBirthdayPresenter extends BaseDialogPresenter<HappyBirthdayVie
       if (authBody.getProvider().equals("odnoklassniki"))
       {
         AuthPreferencesUtil.setOkAuthBearer(activity, authBody.getCode());
-        view.setOkBtn();
+        if (view != null)
+          view.setOkBtn();
       }
       else
       {
         AuthPreferencesUtil.setVkAuthBearer(activity, authBody.getCode());
-        view.setVkBtn();
+        if (view != null)
+          view.setVkBtn();
       }
       hbNotificationService.subscribeToTopic(topic, activity);
     }
