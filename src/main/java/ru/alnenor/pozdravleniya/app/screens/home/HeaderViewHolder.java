@@ -74,6 +74,7 @@ public class HeaderViewHolder extends BaseViewHolder<HeaderItem> implements Bann
      * before setupOnCreated runs.
      */
     private boolean needToShowHeader = true;
+    private EndlessRecyclerScrollListener scrollListener;
 
     public HeaderViewHolder(View itemView,
                             HeaderCallback headerCallback,
@@ -140,6 +141,8 @@ public class HeaderViewHolder extends BaseViewHolder<HeaderItem> implements Bann
                 EndlessRecyclerScrollListener recyclerListener = new EndlessRecyclerScrollListener();
                 ScrollSpeedStaggeredGridLayoutManager layoutManager = new ScrollSpeedStaggeredGridLayoutManager(2, RecyclerView.HORIZONTAL, 4.0F);
                 setDotsIndicatorPreviewVisibility(View.GONE);
+                if (scrollListener != null) list.removeOnScrollListener(scrollListener);
+                scrollListener = recyclerListener;
                 list.addOnScrollListener(recyclerListener);
                 list.setLayoutManager(layoutManager);
                 // The indicator and the scroll listener are registered with each other so the dots
