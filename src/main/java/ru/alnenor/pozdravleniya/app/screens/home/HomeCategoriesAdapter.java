@@ -102,7 +102,7 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       String shortTitleWithSpaces = category.getShortTitleWithSpace();
       String categoryTitle =
           StringUtil.isNotNullOrEmpty(shortTitleWithSpaces) ? shortTitleWithSpaces
-              : category.getShortTitleWithSpace();
+              : category.getTitle();
       category.setTitle(categoryTitle);
 
 
@@ -129,7 +129,7 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             callback.goToCategory(category);
           }
 
-          log.logToYandex("sliderPosition" + position);
+          log.logToYandex("sliderPosition" + holder.getAdapterPosition());
           log.logToYandex("openSlider", "home", categoryUrl);
         }
       });
