@@ -270,6 +270,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding>
     public void onDestroyView() {
         // Cleared with the view so setupRecycler builds a listener for the next RecyclerView.
         listener = null;
+        recyclerView = null;
         super.onDestroyView();
     }
 
