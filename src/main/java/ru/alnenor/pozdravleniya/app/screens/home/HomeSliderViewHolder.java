@@ -27,6 +27,7 @@ public class HomeSliderViewHolder extends BaseViewHolder<SliderItem> {
      * Set after the first bind so the title translation runs once per holder.
      */
     private boolean bannerAdIsAlreadyLoaded = false;
+    private EndlessRecyclerScrollListener activeScrollListener;
 
     public HomeSliderViewHolder(HomeSliderItemBinding binding,
                                 HeaderCallback headerCallback,
@@ -40,7 +41,6 @@ public class HomeSliderViewHolder extends BaseViewHolder<SliderItem> {
     }
 
     private void initRecycler(List<Category> sliders) {
-        setupLayoutVisibility(sliders);
         // With a null adapter the list is left unset; only the visibility is updated.
         if (adapter != null) {
             ScrollSpeedStaggeredGridLayoutManager layoutManager =
@@ -49,6 +49,10 @@ public class HomeSliderViewHolder extends BaseViewHolder<SliderItem> {
                             4.0F);
             EndlessRecyclerScrollListener scrollListener = new EndlessRecyclerScrollListener();
             setDotsIndicatorPreviewVisibility(View.GONE);
+            if (activeScrollListener != null) {
+                binding.list.removeOnScrollListener(activeScrollListener);
+            }
+            activeScrollListener = scrollListener;
             binding.list.addOnScrollListener(scrollListener);
             binding.list.setLayoutManager(layoutManager);
             // The dots indicator follows list scrolling only while the dots flag is on.
@@ -59,6 +63,7 @@ public class HomeSliderViewHolder extends BaseViewHolder<SliderItem> {
             adapter.setCategories(sliders);
             binding.list.setAdapter(adapter);
         }
+        setupLayoutVisibility(sliders);
     }
 
     /**
