@@ -116,7 +116,7 @@ public class PostcardAdapter extends RecyclerView.Adapter<BaseViewHolder> implem
     int positionStart = items.size();
     allData.addAll(postcards);
     NativeAdUtil.managePostcardsAds(postcards, items, maxItems, addAds, priority, ads, admobNativeId);
-    notifyItemRangeInserted(positionStart, postcards.size());
+    notifyItemRangeInserted(positionStart, items.size() - positionStart);
   }
 
   public void clearData() {
