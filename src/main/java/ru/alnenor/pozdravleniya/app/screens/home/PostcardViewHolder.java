@@ -100,8 +100,10 @@ public class PostcardViewHolder extends BaseViewHolder<ContentItem> implements T
     }
 
     private void setupIcon(MediaFile mediaFile) {
-        // With no media, both icons keep the visibility left over from the view's previous bind.
+        // With no media, both icons are hidden.
         if (mediaFile == null) {
+            binding.gifIcon.setVisibility(View.GONE);
+            binding.txtIcon.setVisibility(View.GONE);
             return;
         }
 
