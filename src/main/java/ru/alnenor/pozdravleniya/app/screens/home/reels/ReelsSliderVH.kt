@@ -35,7 +35,7 @@ class ReelsSliderVH(private val binding: ReelsSliderItemBinding,
                 val params = HashMap<String, Any>()
                 params["position"] = layoutPosition
                 params["category"] = category.fullSlug
-                params["fullSlug"] = category.image
+                params["fullSlug"] = category.fullSlug
                 logService.logToRemoteProviders("sliderVideoPostcard", params)
                 logService.logToRemoteProviders("openContent", params)
                 callback.onReelsCategoryClick(category)
