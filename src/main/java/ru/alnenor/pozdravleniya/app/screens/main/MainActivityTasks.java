@@ -153,5 +153,6 @@ public class MainActivityTasks {
     public void execute() {
         this.executor = Executors.newSingleThreadExecutor();
         this.executor.execute(this::loadConfigs);
+        this.executor.shutdown();
     }
 }
