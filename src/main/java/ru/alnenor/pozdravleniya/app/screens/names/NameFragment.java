@@ -40,10 +40,6 @@ import ru.alnenor.pozdravleniya.app.util.OnItemClickListener;
  * open are held until the search callback reports a keyboard change.
  */
 public class NameFragment extends BaseFragment<FragmentNameBinding> implements OnItemClickListener, NameView {
-    /**
-     * Holds the instance most recently built by newInstance.
-     */
-    private static NameFragment fragment;
     private SearchManager searchManager;
     /**
      * Pending action set by goBack or onItemClick. onKeyboardOpened runs it once and then clears
@@ -86,7 +82,7 @@ public class NameFragment extends BaseFragment<FragmentNameBinding> implements O
     }
 
     public static NameFragment newInstance(Category category) {
-        fragment = new NameFragment();
+        var fragment = new NameFragment();
         // A freshly constructed fragment is not yet added, so the arguments are always set here.
         if (!fragment.isAdded()) {
             var bundle = new Bundle();
