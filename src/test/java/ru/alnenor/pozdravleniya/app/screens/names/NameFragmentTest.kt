@@ -1,5 +1,7 @@
 package ru.alnenor.pozdravleniya.app.screens.names
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +9,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.core.models.category.Category
 import ru.alnenor.pozdravleniya.app.screens.MainActivityScreenTest
@@ -36,5 +39,23 @@ class NameFragmentTest : MainActivityScreenTest() {
         assertEquals("Анна", anna.text.toString())
         anna.tap()
         assertEquals("birthday-by-name/anna", awaitScreen<CategoryPostcardListFragment>().fullSlug)
+    }
+
+    /** The names have loaded and the connection drops: a search still filters them. */
+    @Test
+    fun searchFiltersTheLoadedNamesOffline() {
+        launch()
+        activity.goToNamesCategories(Category("", "birthday-by-name"))
+        val view = awaitScreen<NameFragment>().requireView()
+        val names = view.requireViewById<RecyclerView>(R.id.name_day_recycler)
+        names.row(1, 4)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+
+        view.requireViewById<SearchView>(R.id.search_names).setQuery("Ан", false)
+        await {
+            val section = names.row(1).requireViewById<ViewGroup>(R.id.section_container)
+            (0 until section.childCount).all { (section.getChildAt(it) as TextView).text.startsWith("Ан") }
+        }
     }
 }

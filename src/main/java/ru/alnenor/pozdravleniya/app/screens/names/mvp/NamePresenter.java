@@ -59,7 +59,9 @@ public class NamePresenter extends BasePresenter<NameView> {
     public void filterData(String newText) {
         if (view != null) {
             if (newText.isEmpty()) { // возвращаем оригинальные данные
-                displayData(originalData);
+                if (originalData != null) {
+                    displayData(originalData);
+                }
                 view.hideEmptyNameLayout();
                 return;
             }
@@ -101,8 +103,8 @@ public class NamePresenter extends BasePresenter<NameView> {
     }
 
     private void displayData(List<Pair<String, List<Name>>> data) {
-        // Skipped when offline, so the view keeps its previous state instead of showing the list.
-        if (view != null && netService.isConnToNetwork()) {
+        // Shows the given list whenever a view is attached.
+        if (view != null) {
             view.setNamesList(data);
             view.showDataLayout();
             view.setState(NetworkState.createSuccessState());
