@@ -55,6 +55,10 @@ public final class NotificationsPermissionsDialogPreferencesUtil {
     }
 
     public static boolean isFirstTimeAskingPermission(@Nullable Context context, @NonNull String permission) {
+        if (context == null) {
+            return true;
+        }
+
         // Stays true until a value has been stored for this permission.
         return PreferenceUtil.getPreferences(context, PREF_FILE_NAME).getBoolean(permission, true);
     }
