@@ -170,8 +170,8 @@ public final class PollDialog extends BaseDialog<PollDialogBinding> implements P
   }
 
   @Override
-  public void onStop() {
-    super.onStop();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Resetting here means the reused instance starts again from the first poll the next time it
     // is shown.
     index = -1;

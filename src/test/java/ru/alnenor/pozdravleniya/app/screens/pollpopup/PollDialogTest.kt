@@ -37,4 +37,25 @@ class PollDialogTest : ServedConfigScreenTest() {
         await { activity.supportFragmentManager.findFragmentByTag(PollDialog.TAG) == null }
         assertTrue(PollPreferencesImpl(app).wasAlreadyShowed(7))
     }
+
+    /** The app goes to the background and back while the poll is open; the answer still counts and closes it. */
+    @Test
+    fun anAnswerAfterReturningFromTheBackgroundClosesThePoll() {
+        val day = 24 * 60 * 60 * 1000L
+        val now = System.currentTimeMillis()
+        serveConfig {
+            config("is_poll_enabled", "true")
+            add("poll", JsonParser.parseString("""[{"id": 7, "question": "Нравится ли вам приложение?", "image": "",
+                "answers": [{"id": 1, "answer": "Да"}, {"id": 2, "answer": "Нет"}],
+                "sessions": 2, "startDate": ${now - 10 * day}, "endDate": ${now + 10 * day}}]"""))
+        }
+        AppRatePreferenceUtil.setActualAppEnters(app, 2)
+        launch()
+        await { (activity.supportFragmentManager.findFragmentByTag(PollDialog.TAG) as? PollDialog)?.isResumed == true }
+        run.controller.pause().stop().restart().start().resume()
+
+        val poll = (activity.supportFragmentManager.findFragmentByTag(PollDialog.TAG) as PollDialog).requireView()
+        poll.requireViewById<RecyclerView>(R.id.recycler_poll).row(0, 2).tap()
+        await { activity.supportFragmentManager.findFragmentByTag(PollDialog.TAG) == null }
+    }
 }
