@@ -259,6 +259,6 @@ public class PostcardEditorTutorialDialog extends BaseDialog<PostcardEditorTutor
     protected void setTranslates() {
         binding.nextBtn.setText(TranslatesUtil.translate("next_btn_title", getContext()));
         // The page callback later rewrites this title with position + 1.
-        binding.stepTitle.setText(String.format(TranslatesUtil.translate("steps_title", getContext()), binding.viewPager.getCurrentItem()));
+        binding.stepTitle.setText(String.format(TranslatesUtil.translate("steps_title", getContext()), binding.viewPager.getCurrentItem() + 1));
     }
 }
