@@ -215,7 +215,8 @@ public class PostcardPageTutorial extends BaseDialog<PostcardDetailTutorialBindi
 
 
     private void openEditor() {
-        if(getActivity() != null) {
+        FragmentActivity activity = getActivity();
+        if(activity != null) {
             // The dialog is dismissed first, then the loader is shown on the activity. The preview
             // flag is stored before navigation starts.
             dismiss();
@@ -225,7 +226,7 @@ public class PostcardPageTutorial extends BaseDialog<PostcardDetailTutorialBindi
                 // The loader is hidden only when the callback reports state 6. setTutorialWasShown
                 // runs on every callback.
                 if (state == 6) {
-                    LoaderStateUtil.showLoading(getActivity(), false);
+                    LoaderStateUtil.showLoading(activity, false);
                 }
                 preferences.setTutorialWasShown();
                 return null;
