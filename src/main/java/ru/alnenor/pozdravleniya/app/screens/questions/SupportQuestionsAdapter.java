@@ -57,6 +57,13 @@ public class SupportQuestionsAdapter extends RecyclerView.Adapter<SupportQuestio
         QuestionModel question = getItem(position);
         holder.binding.questionTitle.setText(question.getTitle());
         holder.binding.questionText.setText(question.getDescription());
+        holder.binding.questionText.animate().cancel();
+        holder.binding.questionTxtBackground.animate().cancel();
+        holder.binding.btnImg.setImageResource(R.drawable.plus);
+        holder.binding.questionText.setAlpha(0f);
+        holder.binding.questionTxtBackground.setAlpha(0f);
+        holder.binding.questionText.setVisibility(View.GONE);
+        holder.binding.questionTxtBackground.setVisibility(View.GONE);
         // This runs on every bind. setOnClickListener replaces any listener left on this holder by
         // an earlier bind.
         setView(holder);
