@@ -26,11 +26,6 @@ public final class SupportQuestionsDialog extends BaseDialog<QuestionsDialogBind
     SupportQuestionsPresenter presenter;
     @Inject
     SupportQuestionsAdapter adapter;
-    /**
-     * One static instance is shared across the process, and newInstance returns the same dialog on
-     * every call once it exists.
-     */
-    private static SupportQuestionsDialog dialog;
 
     private void initDependencyInjection() {
         DaggerSupportQuestionsDialogComponent.builder()
@@ -41,13 +36,10 @@ public final class SupportQuestionsDialog extends BaseDialog<QuestionsDialogBind
     }
 
     /**
-     * synchronized so two callers cannot both see null and create two dialogs.
+     * Each call creates a new dialog, so no fragment outlives the activity that showed it.
      */
-    public static synchronized SupportQuestionsDialog newInstance() {
-        if (dialog == null) {
-            dialog = new SupportQuestionsDialog();
-        }
-        return dialog;
+    public static SupportQuestionsDialog newInstance() {
+        return new SupportQuestionsDialog();
     }
 
     private void setupRecyclerView() {
