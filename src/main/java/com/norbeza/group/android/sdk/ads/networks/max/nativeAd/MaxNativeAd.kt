@@ -109,9 +109,8 @@ class MaxNativeAd(
         ) {
             currentIndex = positionAdMap[position]!!
         } else {
-            // Wraps to 0 whenever the next index would reach the end of the list. With 3 ads and
-            // currentIndex 2, 2 + 1 >= 3 gives 0.
-            if (currentIndex + 1 >= mNativeAdViews.size) currentIndex = 0
+            // Wraps to 0 once the index has passed the last ad. With 3 ads, currentIndex 3 gives 0.
+            if (currentIndex >= mNativeAdViews.size) currentIndex = 0
             positionAdMap[position] = currentIndex
         }
         val ad = mNativeAdViews[currentIndex]
@@ -249,7 +248,7 @@ class MaxNativeAd(
 
     private fun setLayoutVerticalPadding(viewGroup: ViewGroup?, padding: Float?) {
         padding?.let {
-            viewGroup?.setPadding(0, 0, 0, 0)
+            viewGroup?.setPadding(0, it.toInt(), 0, it.toInt())
         }
     }
 
