@@ -196,7 +196,7 @@ class StartDownloadHelperImpl(
             // If the timeout fires before destroy cancels it, the download is reported as failed.
             activity.runOnUiThread {
                 timeoutRunner.runWithTimeout {
-                    onResult(createErrorState())
+                    this.onResult(createErrorState())
                     destroy()
                 }
             }
