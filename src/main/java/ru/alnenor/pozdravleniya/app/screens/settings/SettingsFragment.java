@@ -41,10 +41,6 @@ import ru.alnenor.pozdravleniya.app.screens.settings.mvp.SettingsPresenter;
 
 public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> implements BaseView, View.OnClickListener {
 
-    /**
-     * Holds the most recent instance created by newInstance().
-     */
-    private static SettingsFragment fragment;
 
     @Inject
     SettingsPresenter presenter;
@@ -112,7 +108,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> impl
     }
 
     public static SettingsFragment newInstance() {
-        fragment = new SettingsFragment();
+        SettingsFragment fragment = new SettingsFragment();
         return fragment;
     }
 
