@@ -28,7 +28,6 @@ import ru.alnenor.pozdravleniya.app.screens.rules.mvp.RulesView;
 public class RulesFragment extends BaseFragment<FragmentRulesBinding> implements RulesView {
 
     private static final String TYPE_PAGE_KEY = "typePageKey";
-    private static RulesFragment fragment;
 
     @Inject
     RulesPresenter presenter;
@@ -72,7 +71,8 @@ public class RulesFragment extends BaseFragment<FragmentRulesBinding> implements
 
         // Page type travels in the arguments Bundle under TYPE_PAGE_KEY; setPageType reads it back
         // from there.
-        if (!(fragment = new RulesFragment()).isAdded()) {
+        RulesFragment fragment = new RulesFragment();
+        if (!fragment.isAdded()) {
 
             Bundle args = new Bundle();
             args.putString(TYPE_PAGE_KEY, page);
