@@ -48,10 +48,9 @@ public class LanguageFragment extends BaseFragment<FragmentLanguageBinding> impl
     BadgeService badgeService;
 
     /**
-     * These fields are static, so they outlive any single fragment. newInstance clears the list so
-     * a fresh screen sorts the languages again.
+     * This list is static, so it outlives any single fragment. newInstance clears it so a fresh
+     * screen sorts the languages again.
      */
-    private static LanguageFragment fragment;
     private static List<Language> languagesList = new ArrayList<>();
 
     private void initDependencyInjection() {
@@ -63,7 +62,7 @@ public class LanguageFragment extends BaseFragment<FragmentLanguageBinding> impl
     }
 
     public static LanguageFragment newInstance() {
-        fragment = new LanguageFragment();
+        LanguageFragment fragment = new LanguageFragment();
         languagesList = new ArrayList<>();
         return fragment;
     }
