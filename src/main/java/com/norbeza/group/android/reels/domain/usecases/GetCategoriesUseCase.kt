@@ -3,6 +3,7 @@ package com.norbeza.group.android.reels.domain.usecases
 import com.norbeza.group.android.reels.data.mapper.toCategoriesData
 import java.io.IOException
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
@@ -55,6 +56,8 @@ class GetCategoriesUseCase(
             Result.failure(Exception("Timeout Exception: ${e.message}"))
         } catch (e: HttpException) {
             Result.failure(Exception("Http Exception: ${e.message}"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(Exception("Exception: ${e.message} : errorCode : ${e.cause}"))
         }
@@ -102,6 +105,8 @@ class GetCategoriesUseCase(
             performanceService.stopMetric(PerformanceKeys.FIRE_STORE_REELS_CATEGORIES)
             logService.logToYandex("fire_store_reels_categories_req_failed", mapOf("cause" to "Timeout"))
             return getCategoriesFromApi(true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             return getCategoriesFromApi(true)
         } catch (e: TimeoutException) {
