@@ -40,7 +40,8 @@ public class NativeBannerAdHelperImpl implements NativeBannerAdHelper {
         return frcService.allowAction("show_native_top_banner_sticker_packs") || frcService.allowAction("show_native_banner_stickers_pack")
                 || frcService.allowAction("show_native_banner_categories") || frcService.allowAction("show_native_banner_category")
                 || frcService.allowAction("show_native_banner_postcard") || frcService.allowAction("show_native_banner_home")
-                || frcService.allowAction("show_native_banner_holidays") || frcService.allowAction("show_native_banner_anniversary");
+                || frcService.allowAction("show_native_banner_holidays") || frcService.allowAction("show_native_banner_anniversary")
+                || frcService.allowAction("show_native_banner_subcategories");
     }
 
     private boolean needToShowNativeBannerForOneView() {
