@@ -152,6 +152,7 @@ public class CategoryListAdapter extends PostcardsAdapter {
         this.category = category;
         // The teaser service gets both the new page and the current items. Its result, not the raw
         // page, is what gets appended to allData.
+        int insertStart = items.size();
         allData.addAll(teaserAdService.manageListByAddingTeaserAds(
                 activity,
                 data,
@@ -160,7 +161,7 @@ public class CategoryListAdapter extends PostcardsAdapter {
                 totalPages,
                 page,
                 pageType));
-        notifyItemRangeInserted(items.size(), data.size());
+        notifyItemRangeInserted(insertStart, items.size() - insertStart);
     }
 
 }
