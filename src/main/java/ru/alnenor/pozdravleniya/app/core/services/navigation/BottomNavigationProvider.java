@@ -329,6 +329,9 @@ public class BottomNavigationProvider implements OnItemSelectedListener {
      */
     public void resetNavigationUI() {
         animationValue = 1f;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = null;
         isScrollUp = null;
         fixedNavView = null;
