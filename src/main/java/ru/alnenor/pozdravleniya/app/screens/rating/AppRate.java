@@ -12,8 +12,8 @@ import ru.alnenor.pozdravleniya.app.util.PreferenceUtil;
  * Класс для запуска попапа с предложением оценить приложение открыток.
  * Для инициализации: {@code appRate = AppRate.with(initContext, fragmentManager)}
  * где {@code initContext} — контекст, который инициализировал {@code appRate}
- * Примечание: объект хранится как Singleton, поэтому переданные контекст и
- * {@code fragmentManager} удерживаются на всё время жизни объекта.
+ * Примечание: объект хранится как Singleton, поэтому контекст приложения
+ * удерживается на всё время жизни объекта, а {@code fragmentManager} обновляется при каждом вызове.
  */
 public final class AppRate {
 
@@ -26,7 +26,7 @@ public final class AppRate {
     private FragmentManager fragmentManager;
 
     public AppRate(Context mContext, FragmentManager fragmentManager) {
-        this.mContext = mContext;
+        this.mContext = mContext.getApplicationContext();
         this.fragmentManager = fragmentManager;
     }
 
@@ -37,7 +37,7 @@ public final class AppRate {
      * @return AppRate
      */
     public static AppRate with(Context initContext, FragmentManager fragmentManager) {
-        // Only the first call's context and fragmentManager are kept; later arguments are ignored.
+        // Only the first call's context is kept; the fragmentManager is replaced on every call.
         if (appRate == null) {
             synchronized (AppRate.class) {
                 if (appRate == null) {
@@ -45,6 +45,7 @@ public final class AppRate {
                 }
             }
         }
+        appRate.fragmentManager = fragmentManager;
         return appRate;
     }
 
