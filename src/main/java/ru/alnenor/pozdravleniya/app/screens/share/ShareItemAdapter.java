@@ -38,8 +38,8 @@ public class ShareItemAdapter extends RecyclerView.Adapter<ShareItemViewHolder>
   private Activity activity;
   private ShareService shareService;
   /**
-   * A single intent is reused for every tap. Package, stream and data set by an earlier tap stay
-   * on it unless overwritten.
+   * A single intent is reused for every tap. The package set by an earlier tap stays on it unless
+   * overwritten; the stream and data are set only on a copy.
    */
   private Intent intent;
   private List<ShareItem> items;
@@ -118,9 +118,10 @@ public class ShareItemAdapter extends RecyclerView.Adapter<ShareItemViewHolder>
       // throws IllegalArgumentException.
       Uri uri =
           FileProvider.getUriForFile(activity, "ru.alnenor.pozdravleniya.fileprovider", file);
-      intent.putExtra(Intent.EXTRA_STREAM, uri);
-      intent.setDataAndType(uri, "image/jpg");
-      shareService.startIntent(activity, intent, getEventAction());
+      Intent fileIntent = new Intent(intent);
+      fileIntent.putExtra(Intent.EXTRA_STREAM, uri);
+      fileIntent.setDataAndType(uri, "image/jpg");
+      shareService.startIntent(activity, fileIntent, getEventAction());
     } else
       UIUtil.showToast(activity, TranslatesUtil.translate("something_went_wrong", activity));
   }
