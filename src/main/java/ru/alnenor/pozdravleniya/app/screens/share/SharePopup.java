@@ -11,7 +11,7 @@ public final class SharePopup {
     private static SharePopup sharePopup;
 
     /**
-     * Fixed at the first with() call; it is never replaced afterwards.
+     * Replaced on every with() call, so it belongs to the latest caller.
      */
     private FragmentManager fragmentManager;
 
@@ -27,6 +27,7 @@ public final class SharePopup {
                 }
             }
         }
+        sharePopup.fragmentManager = fragmentManager;
         return sharePopup;
     }
 
