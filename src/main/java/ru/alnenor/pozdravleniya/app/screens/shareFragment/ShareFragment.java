@@ -79,11 +79,6 @@ public class ShareFragment extends BaseFragment implements ShareView {
 
     private String fileName;
 
-    /**
-     * Holds the instance most recently built by newInstance. Each call replaces it.
-     */
-    private static ShareFragment fragment;
-
     private static final String POSTCARD_FILE_NAME_KEY = "postcardFileNameKey";
     private static final String POSTCARD_URI_KEY = "postcardUriKey";
     private static final String POSTCARD_FILE_TYPE_KEY = "postcardFileTypeKey";
@@ -95,7 +90,7 @@ public class ShareFragment extends BaseFragment implements ShareView {
      * onAttach reads them into the fields.
      */
     public static ShareFragment newInstance(Uri uri, String fileName, String fileType) {
-        fragment = new ShareFragment();
+        ShareFragment fragment = new ShareFragment();
 
         if (!fragment.isAdded()) {
             Bundle args = new Bundle();
@@ -158,7 +153,7 @@ public class ShareFragment extends BaseFragment implements ShareView {
             googleAdView.setMediaView(googleAdMedia);
             googleAdView.setBodyView(googleDesc);
             googleTitle.setText(nativeAd.getHeadline());
-            googleIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
+            googleIcon.setImageDrawable(nativeAd.getIcon() != null ? nativeAd.getIcon().getDrawable() : null);
             googleAction.setText(nativeAd.getCallToAction());
             googleAdView.setCallToActionView(callToAction);
             // INVISIBLE keeps the body's space, so the layout does not shift when an ad has no
