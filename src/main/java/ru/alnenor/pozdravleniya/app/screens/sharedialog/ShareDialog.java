@@ -54,10 +54,6 @@ public class ShareDialog extends BaseDialog implements ShareView {
     private static final String POSTCARD_TEXT = "postcardText";
     private static final String IMG_FILE_KEY = "imgFileKey";
 
-    /**
-     * Holds the instance from the latest newInstance call and is replaced on every call.
-     */
-    private static ShareDialog dialog;
     private Uri fileUri;
     private String fileType;
     private String text;
@@ -102,7 +98,7 @@ public class ShareDialog extends BaseDialog implements ShareView {
      * back under the same keys.
      */
     public static ShareDialog newInstance(Uri uri, MediaFile mediaFile, String postcardFileType, File imgFile, String txt){
-        dialog = new ShareDialog();
+        ShareDialog dialog = new ShareDialog();
         // A fragment that was just constructed is never added, so this branch always runs.
         if(!dialog.isAdded()){
             Bundle args = new Bundle();
