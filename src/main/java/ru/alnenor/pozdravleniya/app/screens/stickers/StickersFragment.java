@@ -175,9 +175,6 @@ public final class StickersFragment extends BaseFragment<FragmentStickersBinding
                         new ImageView(getContext())
                 );
                 txtHeaderDetail.setText(TranslatesUtil.translate("stickers_pack_title", getContext()));
-                // Runs after setupStickersPackViewItem, so the status always reads as free here
-                // whatever that call wrote.
-                txtStatusDetail.setText(TranslatesUtil.translate("title_free", getContext()));
                 detailStickersLayout.setVisibility(View.VISIBLE);
                 linearLayoutMain.setVisibility(View.GONE);
             }

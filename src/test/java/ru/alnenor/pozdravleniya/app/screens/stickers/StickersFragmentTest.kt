@@ -83,6 +83,15 @@ class StickersFragmentTest : MainActivityScreenTest() {
         assertEquals(3, fragment.requireView().findViewById<RecyclerView>(R.id.recycler_stickers_detail)!!.adapter!!.itemCount)
     }
 
+    /** A paid pack's page shows the status of its row, not free. */
+    @Test
+    fun paidPackPageShowsItsStatus() {
+        val fragment = openStickers()
+        val status = fragment.packs().row(2, 3).findViewById<TextView>(R.id.txt_status)!!.text.toString()
+        fragment.openPack(2)
+        assertEquals(status, fragment.requireView().findViewById<TextView>(R.id.txt_status_detail)!!.text.toString())
+    }
+
     /** A link to one pack opens that pack's page. */
     @Test
     fun packLinkOpensThePack() {
