@@ -68,10 +68,11 @@ public class StickersPacksNativeAdVH extends BaseViewHolder<AdsItem> {
     Button mailRuButtonView;
     private Context mContext;
     /**
-     * Set on the first bind and never reset. Later binds of this holder, even with a different
-     * AdsItem, keep the first ad on screen.
+     * Set on the first bind and never reset. Later binds with the same AdsItem keep the views as
+     * they are; a different AdsItem fills them again.
      */
     private boolean created = false;
+    private AdsItem boundItem;
 
     public StickersPacksNativeAdVH(View itemView) {
         super(itemView);
@@ -107,12 +108,13 @@ public class StickersPacksNativeAdVH extends BaseViewHolder<AdsItem> {
     }
 
     /**
-     * Only the first call fills the views.
+     * Fills the views on the first call and whenever the item differs from the one last bound.
      */
     public void setupOnCreated(AdsItem item) {
-        if(!created) {
+        if(!created || item != boundItem) {
             initBannerAds(item);
-            created = !created;
+            created = true;
+            boundItem = item;
         }
     }
 
