@@ -260,12 +260,13 @@ public class SubscriptionDialog extends BaseDialog implements SubscriptionView, 
 
         final Runnable update = () -> {
             // page wraps once it reaches the slide count. With 3 slides, page 2 is shown, page
-            // becomes 3, and the next tick resets it to 0.
+            // becomes 3, and the same tick resets it to 0.
+            page++;
             if (page == pages) {
                 page = 0;
             }
             if (viewPager != null) {
-                viewPager.setCurrentItem(page++, true);
+                viewPager.setCurrentItem(page, true);
             }
         };
 
