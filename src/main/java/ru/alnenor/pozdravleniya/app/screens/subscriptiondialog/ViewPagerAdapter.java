@@ -45,8 +45,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     private static CountDownTimer countDownTimer;
 
     /**
-     * Holds the promo-date colour of the page set up last. Every running countdown reads it on
-     * each tick.
+     * Holds the promo-date colour of the countdown being drawn. Each countdown sets it to its own
+     * colour on every tick before building its message.
      */
     private int timeColor = 0;
 
@@ -107,7 +107,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         if (slider.getPromoDate() != null) {
             long remaned_time = DateUtils.getRemainedMilli(slider.getPromoDate());
 
-            timeColor = Color.parseColor(slider.getPromoDateColor());
+            final int promoColor = Color.parseColor(slider.getPromoDateColor());
+            textView.setTextColor(color);
 
             // With under 1 ms left the promo is over. The placeholder is filled with an empty
             // string and no timer starts.
@@ -120,6 +121,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                 setCountDownTimer(new CountDownTimer(remaned_time, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
+                        timeColor = promoColor;
                         // The SPANNABLE buffer type keeps the colour span on the time.
                         textView.setText(getWarningMessage(msg, getTranslatedTime(millisUntilFinished)),
                                 TextView.BufferType.SPANNABLE);
