@@ -19,13 +19,13 @@ public final class UpdatePopup {
     private FragmentManager fragmentManager;
 
     private UpdatePopup(Context context, FragmentManager fragmentManager) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
         this.fragmentManager = fragmentManager;
     }
 
     /**
-     * Only the first call's context and fragment manager are kept; arguments passed to later calls
-     * are ignored.
+     * Only the application context of the first call is kept; each call replaces the fragment
+     * manager with the one passed in.
      */
     public static UpdatePopup with(Context context, FragmentManager fragmentManager) {
         if (updatePopup == null) {
@@ -35,6 +35,7 @@ public final class UpdatePopup {
                 }
             }
         }
+        updatePopup.fragmentManager = fragmentManager;
         return updatePopup;
     }
 
