@@ -92,16 +92,16 @@ public class UploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == ADD_MORE_VIEW_TYPE) {
-            View postcardItem = inflater.inflate(R.layout.postcard_item, parent, false);
+            View postcardItem = inflater.inflate(R.layout.add_more_item, parent, false);
             SizingUtility.setHeightPostcard(parent, postcardItem, widthDivider);
 
-            return new AddMoreVH(inflater.inflate(R.layout.add_more_item, parent, false));
+            return new AddMoreVH(postcardItem);
         }
 
-        View searchItem = inflater.inflate(R.layout.postcard_item, parent, false);
+        View searchItem = inflater.inflate(R.layout.uploaded_item, parent, false);
         SizingUtility.setHeightPostcard(parent, searchItem, widthDivider);
 
-        return new UploadVH(inflater.inflate(R.layout.uploaded_item, parent, false));
+        return new UploadVH(searchItem);
     }
 
     /**
