@@ -394,12 +394,12 @@ public class UploadFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void initUpload() {
-        uploadService.initUpload(fragment);
+        uploadService.initUpload(this);
     }
 
     @Override
     public void onPermissionGranted(int requestCode) {
-        uploadService.initUpload(fragment);
+        uploadService.initUpload(this);
     }
 
     public void clearUpload() {
