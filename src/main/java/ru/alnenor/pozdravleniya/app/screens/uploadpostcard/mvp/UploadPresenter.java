@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -39,6 +40,7 @@ public class UploadPresenter extends BasePresenter<UploadView> {
     private NetworkService networkService;
     private PermissionResultInterface permissionResultInterface;
     private DialogManager dialogManager;
+    private Disposable uploadDisposable;
 
     public UploadPresenter(PermissionResultInterface permissionResultInterface, UploadModel model, DialogManager dialogManager, NetworkService networkService) {
         this.permissionResultInterface = permissionResultInterface;
@@ -92,7 +94,8 @@ public class UploadPresenter extends BasePresenter<UploadView> {
             public void onFails(NetworkState networkState) {
                 // Setting the success state clears the loading state set before the request. The
                 // error toast follows it.
-                view.setState(NetworkState.createSuccessState());
+                if (view != null)
+                    view.setState(NetworkState.createSuccessState());
                 UiUtil.showToast(getActivity(), TranslatesUtil.translate("something_went_wrong", getActivity()));
             }
         });
@@ -101,16 +104,19 @@ public class UploadPresenter extends BasePresenter<UploadView> {
 
 
     public void uploadPostcardsAccept() {
-        // Each call adds another subscriber. Calling this twice makes every emission start the
-        // upload twice.
+        // Each call replaces the earlier subscriber, so every emission starts the upload once.
+        if (uploadDisposable != null)
+            uploadDisposable.dispose();
         UploadFragment.UPLOAD_POSTCARD.subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                uploadDisposable = d;
             }
 
             @Override
             public void onNext(Boolean aBoolean) {
-                view.uploadPostcards();
+                if (view != null)
+                    view.uploadPostcards();
             }
 
             @Override
@@ -184,11 +190,14 @@ public class UploadPresenter extends BasePresenter<UploadView> {
     }
 
     /**
-     * This is a case-sensitive substring test anywhere in the path. "x.png.txt" passes and "X.PNG"
-     * fails.
+     * This is a case-insensitive test of the path ending. "x.png.txt" fails and "X.PNG"
+     * passes.
      */
     private boolean validateExtension(String s) {
-        return s != null && (s.contains(".png") || s.contains(".jpg") || s.contains(".gif") || s.contains(".jpeg"));
+        if (s == null)
+            return false;
+        String lower = s.toLowerCase(Locale.ROOT);
+        return lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".gif") || lower.endsWith(".jpeg");
     }
 
 
