@@ -313,7 +313,7 @@ public class AdsUtil {
             @Override
             public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
-                googleInterstitialAd.show();
+                interstitialAd.show();
             }
 
             @Override

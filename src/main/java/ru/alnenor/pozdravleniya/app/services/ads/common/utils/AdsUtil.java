@@ -86,7 +86,8 @@ public class AdsUtil {
     public static String getSlotByProvider(final AdsDetails adsDetails, final String mode, final int tryNr) {
         String slot = null;
 
-        if (tryNr < 3 && adsDetails != null && adsDetails.getAdDetail(tryNr).getMode().equals(mode)) {
+        if (tryNr < 3 && adsDetails != null && adsDetails.getAdDetail(tryNr).getMode() != null
+                && adsDetails.getAdDetail(tryNr).getMode().equals(mode)) {
             final AdDetails adDetail = adsDetails.getAdDetail(tryNr);
             final String adMode = adDetail.getMode();
 
