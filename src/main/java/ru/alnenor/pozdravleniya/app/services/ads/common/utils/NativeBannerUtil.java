@@ -49,7 +49,8 @@ public class NativeBannerUtil {
     }
 
     /**
-     * Stores a new Google banner and keeps at most three. The fourth add drops the oldest.
+     * Stores a new Google banner. An add with the share dialog closed drops the oldest once more
+     * than three are held.
      */
     public static void setGoogleNativeBanner(com.google.android.gms.ads.nativead.NativeAd googleNativeBanner) {
         // Other providers' lists are emptied before the add, so after this only Google banners
@@ -57,11 +58,11 @@ public class NativeBannerUtil {
         resetOtherNativeAds("ad_manager");
 
         NativeBannerUtil.googleNativeBanner.add(0, googleNativeBanner);
-        if (NativeBannerUtil.googleNativeBanner.size() > 3) {
+        if (NativeBannerUtil.googleNativeBanner.size() > 3 && !PageUtil.isShareDialogOpened()) {
             com.google.android.gms.ads.nativead.NativeAd nativeAd = ListUtil.getLast(NativeBannerUtil.googleNativeBanner);
-            // While the share dialog is open, the oldest ad is not destroyed. It is still removed
-            // from the list below.
-            if (nativeAd != null && !PageUtil.isShareDialogOpened()) {
+            // While the share dialog is open, the oldest ad is neither destroyed nor removed; a
+            // later add with the dialog closed trims it.
+            if (nativeAd != null) {
                 nativeAd.destroy();
             }
             NativeBannerUtil.googleNativeBanner.remove(NativeBannerUtil.googleNativeBanner.size() - 1);
