@@ -224,7 +224,7 @@ public class AddApptrAdService implements RemoteProviderHelper, AATKit.Delegate 
                 // The first load hides the placeholder and logs success. Later loads for the same
                 // setup, such as refreshes, only log a show.
                 if (!bannerWasLoaded) {
-                    bannerPlacementLayout.setVisibility(View.VISIBLE);
+                    if (bannerPlacementLayout != null) bannerPlacementLayout.setVisibility(View.VISIBLE);
                     bannerAdHelper.hidePlaceholder(this.view);
                     adLogHelper.logAdOnSuccess(adsDetails, tryNr);
                     performanceService.stopMetricMultiple("addapptr" + PerformanceKeys._LOAD_BANNER);
