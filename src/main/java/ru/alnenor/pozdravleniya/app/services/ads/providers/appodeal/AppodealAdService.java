@@ -217,8 +217,8 @@ public class AppodealAdService implements RemoteProviderHelper {
             int currentTry,
             LoadInterstitialCallBack callBack
     ) {
-        // A remote flag picks the path. The cached path registers callbacks once and reuses the
-        // stored result. The other path registers new callbacks on every call.
+        // A remote flag picks the path. The cached path reuses a loaded ad that was not shown yet
+        // and otherwise loads anew. The other path registers new callbacks on every call.
         if (frcService.allowAction("appodeal_interstitial_cache")) {
             setupInterstitialWithCache(ads, fragment, currentTry, callBack);
         } else {
@@ -328,14 +328,14 @@ public class AppodealAdService implements RemoteProviderHelper {
         InterstitialAdUtil.setInterstitialLoadRunning(ads.getAdFeature(), true);
         AdsUtil.setCurrentProvider(ads.getAdFeature(), "appodeal");
 
-        // reuse the cached result when callbacks are already registered
-        if (listener != null && interstStatus != null && callBack != null) {
-            if (interstStatus.equals(AdStatus.SUCCESS)) {
-                callBack.handleInterstOnSuccess(ads, currentTry, true);
-            } else {
-                callBack.handleInterstOnFailed(fragment, ads, currentTry, true, -1, "");
-            }
+        // reuse a loaded ad that was not shown yet
+        if (listener != null && AdStatus.SUCCESS.equals(interstStatus) && callBack != null) {
+            callBack.handleInterstOnSuccess(ads, currentTry, true);
         } else {
+            interstStatus = null;
+            if (callBack != null) {
+                callBack.setInterstRes(ads.getKey(currentTry), false);
+            }
             helper.initAppodeal(activity, clientId, Appodeal.INTERSTITIAL);
 
             listener = new InterstitialCallbacks() {
@@ -362,6 +362,7 @@ public class AppodealAdService implements RemoteProviderHelper {
                 public void onInterstitialShown() {
                     // Drops the shown interstitial from the SDK before notifying the caller.
                     Appodeal.destroy(Appodeal.INTERSTITIAL);
+                    interstStatus = null;
                     if (callBack != null) {
                         callBack.handleInterstOnShown(fragment, ads, 0);
                     }
