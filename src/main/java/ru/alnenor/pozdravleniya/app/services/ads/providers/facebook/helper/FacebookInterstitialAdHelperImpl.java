@@ -39,7 +39,8 @@ public final class FacebookInterstitialAdHelperImpl implements FacebookInterstit
                 .build();
 
         interstitialAd.loadAd(loadAdConfig);
-        interstitialAdMap.put(adsDetails.getAdFeature(), interstitialAd);
+        InterstitialAd previousAd = interstitialAdMap.put(adsDetails.getAdFeature(), interstitialAd);
+        if (previousAd != null && previousAd != interstitialAd) previousAd.destroy();
 
     }
 
