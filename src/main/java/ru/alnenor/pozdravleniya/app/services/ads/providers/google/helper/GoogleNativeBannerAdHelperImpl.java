@@ -49,10 +49,9 @@ public class GoogleNativeBannerAdHelperImpl implements GoogleNativeBannerAdHelpe
 
     @Override
     public void loadNativeBanner(Activity activity, AdsDetails ad, int tryNr, BannerAdCallBack callBack) {
-        // The mode must be non-null here, because equals on the next line runs before the
-        // emptiness check below.
+        // The mode may be null here; it is checked for emptiness below.
         final String adMode = ad.getAdDetail(tryNr).getMode();
-        final boolean isAdMobMode = ad.getAdDetail(tryNr).getMode().equals("ad_mob");
+        final boolean isAdMobMode = "ad_mob".equals(adMode);
         // AdChoices goes top-left for Arabic and top-right otherwise.
         final int adChoicesPlacement = TranslatesUtil.isArabicLanguage() ? NativeAdOptions.ADCHOICES_TOP_LEFT : NativeAdOptions.ADCHOICES_TOP_RIGHT;
         final String nativeBannerId = ad.getAdDetail(tryNr).getSlot();
