@@ -81,6 +81,7 @@ public class MaxAdService implements RemoteProviderHelper {
      * of the current banner sets it, and later callbacks are ignored.
      */
     private boolean bannerWasLoaded = false;
+    private MaxAdView currentBannerView;
 
     public MaxAdService(BannerAdHelper bannerAdHelper, AdLogHelper adLogHelper, AppPerformanceService performanceService, RemoteConfigService frcService, ActivityLogService logService, MaxNativeBannerHelper nativeBannerHelper) {
 
@@ -158,6 +159,7 @@ public class MaxAdService implements RemoteProviderHelper {
         // The reset happens before the null check, so a null adsDetails still clears the previous
         // banner's state.
         bannerWasLoaded = false;
+        currentBannerView = null;
         if (adsDetails == null) {
             return;
         }
@@ -174,6 +176,7 @@ public class MaxAdService implements RemoteProviderHelper {
             final LinearLayout adView = this.view.findViewById(R.id.ad_view_layout);
             BannerAdUtil.setAdLayoutParams(adView, frcService.getBannerHeight(adsDetails.getAdFeature()), "max");
             final MaxAdView maxAdView = new MaxAdView(key, activity);
+            currentBannerView = maxAdView;
             // This is the adaptive banner height in dp, converted to px and used as the view's
             // layout height.
             int widthPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
@@ -188,7 +191,7 @@ public class MaxAdService implements RemoteProviderHelper {
             maxAdView.setListener(new MaxAdViewAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd maxAd) {
-                    if (bannerWasLoaded) {
+                    if (bannerWasLoaded || currentBannerView != maxAdView) {
                         return;
                     }
                     // Reattaching can throw, for example if maxAdView already has a parent. The
@@ -220,7 +223,7 @@ public class MaxAdService implements RemoteProviderHelper {
 
                     // Only the first failure counts. A retry goes through the callback with tryNr
                     // + 1 while tryNr is below 3, so the last retry uses tryNr 3.
-                    if (!bannerWasLoaded) {
+                    if (!bannerWasLoaded && currentBannerView == maxAdView) {
                         bannerWasLoaded = true;
                         adLogHelper.logAdOnFail(adsDetails, tryNr, maxError.getCode(), maxError.getMessage());
 
@@ -232,7 +235,7 @@ public class MaxAdService implements RemoteProviderHelper {
 
                 @Override
                 public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-                    if (!bannerWasLoaded) {
+                    if (!bannerWasLoaded && currentBannerView == maxAdView) {
                         bannerWasLoaded = true;
                         adLogHelper.logAdOnFail(adsDetails, tryNr, maxError.getCode(), maxError.getMessage());
 
