@@ -45,8 +45,8 @@ public final class MaxNativeBannerHelperImpl implements MaxNativeBannerHelper {
     private final Map<String, Boolean> nativeAdWasLoaded = new HashMap<>();
 
     /**
-     * One loader shared by every feature. Each load replaces it, so openNativeBanner renders with
-     * whichever loader was created last.
+     * The loader that fetched the last loaded ad, so openNativeBanner renders that ad through
+     * it.
      */
     private MaxNativeAdLoader nativeAdLoader;
 
@@ -84,6 +84,8 @@ public final class MaxNativeBannerHelperImpl implements MaxNativeBannerHelper {
         // isNotLoadedNativeAd guard.
         setNativeAdAsNotLoaded(adFeature);
 
+        MaxNativeAdLoader loader = new MaxNativeAdLoader(ads.getAdDetail(tryNr).getSlot(), activity);
+
         NativeAdType nativeAdType = NativeBannerUtil.getNativeAdType("max");
         MaxNativeAdListener listener = new MaxNativeAdListener() {
             @Override
@@ -94,7 +96,10 @@ public final class MaxNativeBannerHelperImpl implements MaxNativeBannerHelper {
                 if (isNotLoadedNativeAd(adFeature)) {
                     // The ad is stored with the loader that fetched it, because openNativeBanner
                     // renders it through that loader.
-                    NativeBannerUtil.setMaxNativeBanner(ad, nativeAdLoader);
+                    if (adFeature != null)
+                        nativeAdWasLoaded.put(adFeature, true);
+                    nativeAdLoader = loader;
+                    NativeBannerUtil.setMaxNativeBanner(ad, loader);
                     NativeBannerUtil.setNativeAdLoadRunning(nativeAdType, adFeature, false);
                     NativeBannerUtil.setNativeAdLoaded(nativeAdType, adFeature, true);
                     adLogHelper.logAdOnSuccess(ads, tryNr);
@@ -125,11 +130,10 @@ public final class MaxNativeBannerHelperImpl implements MaxNativeBannerHelper {
             }
         };
 
-        nativeAdLoader = new MaxNativeAdLoader(ads.getAdDetail(tryNr).getSlot(), activity);
-        nativeAdLoader.setNativeAdListener(listener);
+        loader.setNativeAdListener(listener);
         // The binder view is built from the screen current at request time. openNativeBanner
         // builds a fresh view, which can get a different layout if the screen changed in between.
-        nativeAdLoader.loadAd(createNativeAdViewBinder(activity));
+        loader.loadAd(createNativeAdViewBinder(activity));
     }
 
     @Override
