@@ -159,6 +159,7 @@ public class MoPubAdService implements RemoteProviderHelper {
             } catch (RuntimeException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
+            adView.loadAd();
         }
 
     }
@@ -189,6 +190,7 @@ public class MoPubAdService implements RemoteProviderHelper {
             // instance for the same feature.
             interstitial.put(currentAdFeature, new MoPubInterstitial(activity, ads.getSlot(key)));
             interstitial.get(currentAdFeature).setInterstitialAdListener(listenInterst(ads, fragment, key, callBack));
+            interstitial.get(currentAdFeature).load();
 
             AdEventHelper.track();
         }
@@ -256,6 +258,7 @@ public class MoPubAdService implements RemoteProviderHelper {
         if (context == null) return;
         if (!MoPub.isSdkInitialized()) {
             MoPub.initializeSdk(activity, getSDKConfiguration(), () -> setupTeaserNativeAd(activity, ads));
+            return;
         }
         helper.showGDPRDialog(MoPub.getPersonalInformationManager());
         NativeTeaserAdUtil.addActiveAds(ads.getAdFeature(), "mopub");
