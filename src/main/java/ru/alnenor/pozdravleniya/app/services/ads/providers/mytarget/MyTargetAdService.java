@@ -179,6 +179,9 @@ public class MyTargetAdService implements RemoteProviderHelper {
         // Clearing first keeps a single banner in the layout across repeated setups. Layout errors
         // are recorded instead of crashing the screen.
         try {
+            for (int i = adViewLayout.getChildCount() - 1; i >= 0; i--)
+                if (adViewLayout.getChildAt(i) instanceof MyTargetView)
+                    ((MyTargetView) adViewLayout.getChildAt(i)).destroy();
             adViewLayout.removeAllViews();
             adViewLayout.addView(myTargetView);
         } catch (RuntimeException e) {
