@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class AudioStateServiceImpl implements AudioStateService {
@@ -20,11 +21,13 @@ public class AudioStateServiceImpl implements AudioStateService {
             if (AudioManager.AUDIOFOCUS_LOSS_TRANSIENT == focusChange){
                 // The mode is read 100 ms after the loss, so a ringtone mode set just after it is
                 // still seen.
-                Executors.newScheduledThreadPool(1).schedule(() -> {
+                ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+                executor.schedule(() -> {
                     if (audioManager != null && audioManager.getMode() == AudioManager.MODE_RINGTONE){
                         handler.onAudioModeRingtone();
                     }
                 },100, TimeUnit.MILLISECONDS);
+                executor.shutdown();
             } else if (AudioManager.AUDIOFOCUS_GAIN == focusChange){
                 handler.onAudioFocusGain();
             }
@@ -38,7 +41,7 @@ public class AudioStateServiceImpl implements AudioStateService {
             // handler.
             audioManager  = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null){
-                audioManager.requestAudioFocus(handleAudioFocusChange(handler), AudioManager.MODE_NORMAL, AudioManager.AUDIOFOCUS_GAIN);
+                audioManager.requestAudioFocus(handleAudioFocusChange(handler), AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             }
         }
     }
