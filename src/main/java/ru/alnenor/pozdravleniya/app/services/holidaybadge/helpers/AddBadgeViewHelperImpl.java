@@ -22,6 +22,7 @@ public class AddBadgeViewHelperImpl implements AddBadgeViewHelper {
             // Only a non-zero count re-attaches the badge.
             if (counter != 0) {
                 badgeCounterTextView.setText(count);
+                notificationBadge.setVisibility(View.VISIBLE);
 
                 bottomNavigationItemView.addView(notificationBadge); // add the badge
             }
