@@ -24,6 +24,7 @@ public class NetworkReceiverServiceImpl implements NetworkReceiverService {
 
     private IntentFilter intentFilter;
     private BroadcastReceiver receiver;
+    private Activity registeredActivity;
 
     public NetworkReceiverServiceImpl(NetworkService networkService) {
         this.networkService = networkService;
@@ -33,7 +34,7 @@ public class NetworkReceiverServiceImpl implements NetworkReceiverService {
     public void registerReceiver(StateLayout stateLayout, Activity activity) {
         if(activity != null && stateLayout != null){
             //remove receiver if present
-            unregisterReceiver(activity);
+            unregisterReceiver(registeredActivity);
             initIntentFilter();
             initReceiver(activity,stateLayout);
 
@@ -43,6 +44,7 @@ public class NetworkReceiverServiceImpl implements NetworkReceiverService {
                     // an activity does not hold throws IllegalArgumentException, which is printed
                     // here.
                     activity.registerReceiver(receiver, intentFilter);
+                    registeredActivity = activity;
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
@@ -55,6 +57,9 @@ public class NetworkReceiverServiceImpl implements NetworkReceiverService {
         if(activity != null && receiver != null) {
             try {
                 activity.unregisterReceiver(receiver);
+                if (activity == registeredActivity) {
+                    registeredActivity = null;
+                }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
