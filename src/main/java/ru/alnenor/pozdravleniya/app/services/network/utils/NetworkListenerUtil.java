@@ -18,7 +18,7 @@ public final class NetworkListenerUtil {
 
     public static void onNetworkDisappears(final NetworkInterruptListener networkCameListener) {
 
-        // delete removes the previous subscription from the composite without disposing it.
+        // remove takes the previous subscription out of the composite and disposes it.
         deleteNetworkDisposable(getNetworkDisposable());
 
         // The emitted value is ignored; any emission triggers next().
@@ -57,7 +57,7 @@ public final class NetworkListenerUtil {
 
     public static void deleteNetworkDisposable(Disposable disp) {
         if (compositeDisposable != null && disp != null) {
-            compositeDisposable.delete(disp);
+            compositeDisposable.remove(disp);
         }
     }
 
