@@ -17,7 +17,7 @@ public class ToggleDisableAdsHelperImpl implements ToggleDisableAdsHelper {
         if (!SubsPreferenceUtil.isSubscribed() && activity != null) {
             // canScrollVertically(1) is false once the list is at its bottom. This check comes
             // before the button lookup, so GONE is returned even when getDisableAdsBtn() is null.
-            if (!recyclerView.canScrollVertically(1) && isLastPage && newState >= getPageSize(activity)) {
+            if (!recyclerView.canScrollVertically(1) && isLastPage) {
                 return View.GONE;
             }
             ConstraintLayout btn = activity.getDisableAdsBtn();
@@ -30,7 +30,7 @@ public class ToggleDisableAdsHelperImpl implements ToggleDisableAdsHelper {
 
     @Override
     public int getPageSize(MainActivity activity) {
-        // With a page size of 0, the hide check passes for any newState of 0 or more.
+        // Returns 0 when the activity or its resources are unavailable.
         if(activity == null || activity.getResources() == null){
             return 0;
         }
