@@ -6,11 +6,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class DateUtils {
-    /**
-     * Created once at class load, so day and month reflect that moment rather than each call.
-     */
-    private static Calendar cal = Calendar.getInstance();
-
     public static String getCurrentDate() {
         Date currentDate = new Date();
         // Formatted with the default locale's date style.
@@ -19,11 +14,11 @@ public class DateUtils {
     }
 
     public static int getCalendarDay() {
-        return cal.get(Calendar.DAY_OF_MONTH);
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
     public static int getCalendarMonth() {
         // Calendar.MONTH is zero-based; adding one gives 1–12, January being 1.
-        return cal.get(Calendar.MONTH) + 1;
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
     }
 }
