@@ -15,7 +15,7 @@ public class DefaultConfigsUtils {
      * The tablet default is an empty JSON object, so it holds no heights.
      */
     public static final String DEFAULT_TABLET_BANNER_AD_OPT = "{}";
-    public static final String DEFAULT_POLL_INDEXES = "{\"ru\":0}}";
+    public static final String DEFAULT_POLL_INDEXES = "{\"ru\":0}";
     public static final String DEFAULT_FORCED_POPUP = "{\"image\":\"https://cdn.cards.example/android/forced-popup/webp/img.webp\",\"link\":\"https://cards.example\",\"show\":0}";
     public static final String DEFAULT_ANGELS_CATEGORIES = "/imena";
     /**
