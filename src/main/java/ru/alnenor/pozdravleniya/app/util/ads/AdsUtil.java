@@ -304,7 +304,8 @@ public class AdsUtil {
 
     private static void setupInterstitialGoogle(String slot, FragmentActivity activity, View fragmentLayout) {
 
-        googleInterstitialAd = new PublisherInterstitialAd(activity);
+        final PublisherInterstitialAd interstitialAd = new PublisherInterstitialAd(activity);
+        googleInterstitialAd = interstitialAd;
         googleInterstitialAd.setAdUnitId(slot);
 
         // The ad shows itself as soon as it loads. The fragment layout is hidden while the ad is
@@ -328,11 +329,23 @@ public class AdsUtil {
                 // Code to be executed when the ad is closed.
                 AdsGate.logEvent();
                 UIUtil.setVisibility(fragmentLayout, View.VISIBLE);
+                releaseInterstitialGoogle(interstitialAd);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                releaseInterstitialGoogle(interstitialAd);
             }
         });
 
         PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
         googleInterstitialAd.loadAd(adRequest);
+    }
+
+    private static void releaseInterstitialGoogle(PublisherInterstitialAd interstitialAd) {
+        if (googleInterstitialAd == interstitialAd) {
+            googleInterstitialAd = null;
+        }
     }
 
     private static void setupBannerYandex(String slot, LinearLayout bottomContainer, FragmentActivity activity) {
