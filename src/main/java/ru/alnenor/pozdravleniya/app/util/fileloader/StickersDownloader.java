@@ -50,6 +50,7 @@ public class StickersDownloader {
             downloadRunnable = () -> onPostExecute(file);
             downloadHandler.post(downloadRunnable);
         });
+        downloadFileExecutor.shutdown();
     }
 
     private File downloadFile() {
