@@ -78,7 +78,7 @@ public class MainRequest {
 
                 @Override
                 public void onFailure(@NonNull Call<LanguageResponse> call, @NonNull Throwable t) {
-                    callback.onFails(new NetworkState(String.format("https://api.postcards.example/v0/languages?type=%s", "language"), t));
+                    callback.onFails(new NetworkState(String.format("https://api.postcards.example/v0/languages?type=%s", type), t));
                 }
             });
         }
