@@ -171,10 +171,12 @@ public class FacebookView extends NativeAdLayout {
         clickableViews.add(cta);
 
         // Put the AdChoices view into its container
-        AdOptionsView adOptionsView = new AdOptionsView(context, ad, this, getAdOrientation(verticalIcons), 1);
-        // Clearing the container first stops a reused view from stacking several AdChoices views.
-        adChoicesContainer.removeAllViews();
-        adChoicesContainer.addView(adOptionsView, 0);
+        if (adChoicesContainer != null) {
+            AdOptionsView adOptionsView = new AdOptionsView(context, ad, this, getAdOrientation(verticalIcons), 1);
+            // Clearing the container first stops a reused view from stacking several AdChoices views.
+            adChoicesContainer.removeAllViews();
+            adChoicesContainer.addView(adOptionsView, 0);
+        }
         // Register the background and CTA button to listen for clicks.
         ad.registerViewForInteraction(this,
                 media,
