@@ -144,7 +144,7 @@ public final class DotsIndicatorView extends LinearLayout implements DotsIndicat
 
             // Example with dotsSize 20, dotsWidthFactor 3, millimeters 1, progress 0.25: selected
             // width is 20 + 40 * 0.75 = 50 and next width is 20 + 40 * 0.25 = 30.
-            setDotWidth(selectedDot, (int) (dotsSize + ((dotsWidthFactor - millimeters) * dotsSize) * (millimeters - progress)));
+            setDotWidth(selectedDot, (int) (dotsSize + ((dotsWidthFactor - millimeters) * dotsSize) * (1 - progress)));
 
             ImageView nextDot = dots.get(nextDotPosition);
 
