@@ -77,7 +77,8 @@ public class AdsUtil {
      */
     public static String getSlotByProvider(AdsDetails adsDetails, String provider, int order) {
         if (order < 3) {
-            if (adsDetails != null && adsDetails.getAdDetail(order).getMode().equals(provider)) {
+            if (adsDetails != null && adsDetails.getAdDetail(order).getMode() != null
+                    && adsDetails.getAdDetail(order).getMode().equals(provider)) {
                 AdDetails adDetail = adsDetails.getAdDetail(order);
                 final String mode = adDetail.getMode();
                 if (!StringUtil.isNotNullOrEmpty(mode) || !mode.equals(provider)) {
