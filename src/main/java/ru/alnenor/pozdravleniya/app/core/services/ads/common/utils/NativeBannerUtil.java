@@ -160,16 +160,16 @@ public class NativeBannerUtil {
     }
 
     /**
-     * Unlike the Facebook path, the oldest banner leaves the list even with the share dialog open;
-     * only destroy() is skipped then.
+     * Like the Facebook path, the oldest banner is neither destroyed nor removed while the share
+     * dialog is open; a later add with the dialog closed trims it.
      */
     public static void setGoogleNativeBanner(com.google.android.gms.ads.nativead.NativeAd val) {
         resetOtherNativeAds("ad_manager");
 
         googleNativeBanner.add(0, val);
-        if (googleNativeBanner.size() > 3) {
+        if (googleNativeBanner.size() > 3 && !PageUtil.isShareDialogOpened()) {
             com.google.android.gms.ads.nativead.NativeAd banner = ListUtil.getLast(googleNativeBanner);
-            if (banner != null && !PageUtil.isShareDialogOpened()) {
+            if (banner != null) {
                 banner.destroy();
             }
             googleNativeBanner.remove(googleNativeBanner.size() - 1);
