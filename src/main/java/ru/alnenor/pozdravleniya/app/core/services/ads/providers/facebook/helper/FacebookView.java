@@ -194,10 +194,12 @@ public class FacebookView extends NativeAdLayout {
 
         clickableViews.add(cta);
 
-        AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, this, getAdOrientation(needToSetVerticalIcons), 1);
-        // Old option views are removed first so that rebinding does not stack them.
-        adChoicesContainer.removeAllViews();
-        adChoicesContainer.addView(adOptionsView, 0);
+        if (adChoicesContainer != null) {
+            AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, this, getAdOrientation(needToSetVerticalIcons), 1);
+            // Old option views are removed first so that rebinding does not stack them.
+            adChoicesContainer.removeAllViews();
+            adChoicesContainer.addView(adOptionsView, 0);
+        }
 
         nativeAd.registerViewForInteraction(
                 this, media, icon, clickableViews);
