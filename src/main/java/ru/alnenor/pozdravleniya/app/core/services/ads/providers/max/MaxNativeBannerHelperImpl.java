@@ -44,8 +44,8 @@ public final class MaxNativeBannerHelperImpl implements MaxNativeBannerHelper {
     private final AppPerformanceService performanceService;
     private final RemoteConfigService frcService;
     /**
-     * Replaced on every loadNativeBanner call. Listener callbacks and openNativeBanner always use
-     * the most recent loader.
+     * The loader that fetched the last loaded ad, so openNativeBanner renders that ad through
+     * it.
      */
     private MaxNativeAdLoader nativeAdLoader;
 
@@ -78,12 +78,16 @@ public final class MaxNativeBannerHelperImpl implements MaxNativeBannerHelper {
         // loading later fails.
         AdsUtil.setCurrentProvider(adFeature, ad.getAdDetail(tryNr).getMode());
         final NativeAdType adType = NativeBannerUtil.getNativeAdType("max");
+        setNativeAdAsNotLoaded(adFeature);
+        final MaxNativeAdLoader loader = new MaxNativeAdLoader(adSlot, activity);
 
         final MaxNativeAdListener nativeAdListener = new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd maxAd) {
                 if (isNotLoadedNativeAd(adFeature)) {
-                    NativeBannerUtil.setMaxNativeBanner(maxAd, nativeAdLoader);
+                    if (adFeature != null) nativeAdWasLoaded.put(adFeature, true);
+                    nativeAdLoader = loader;
+                    NativeBannerUtil.setMaxNativeBanner(maxAd, loader);
                     adLogHelper.logAdOnSuccess(ad, tryNr);
                     performanceService.stopMetricMultiple("max" + PerformanceKeys._LOAD_NATIVE_BANNER);
                 }
@@ -107,9 +111,8 @@ public final class MaxNativeBannerHelperImpl implements MaxNativeBannerHelper {
 
         // The listener is attached right after construction, so it is in place before this loader
         // delivers any result.
-        nativeAdLoader = new MaxNativeAdLoader(ad.getAdDetail(tryNr).getSlot(), activity);
-        nativeAdLoader.setNativeAdListener(nativeAdListener);
-        nativeAdLoader.loadAd(createNativeAdViewBinder(activity));
+        loader.setNativeAdListener(nativeAdListener);
+        loader.loadAd(createNativeAdViewBinder(activity));
     }
 
     @Override
