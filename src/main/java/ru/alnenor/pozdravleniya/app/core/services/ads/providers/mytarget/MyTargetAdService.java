@@ -251,6 +251,9 @@ public class MyTargetAdService implements RemoteProviderHelper {
                 // Clearing the layout first keeps a single banner view in it across repeated
                 // setups. Failures while attaching are recorded rather than thrown.
                 try {
+                    for (int i = layout.getChildCount() - 1; i >= 0; i--)
+                        if (layout.getChildAt(i) instanceof com.my.target.ads.MyTargetView)
+                            ((com.my.target.ads.MyTargetView) layout.getChildAt(i)).destroy();
                     layout.removeAllViews();
                     layout.addView(myTargetView);
                 } catch (RuntimeException ex) {
