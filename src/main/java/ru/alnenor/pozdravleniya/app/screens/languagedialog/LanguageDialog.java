@@ -36,11 +36,6 @@ public class LanguageDialog extends BaseDialog<DialogLanguageBinding> implements
     public static final String LANGUAGE_DIALOG_KEY = "language_dialog_key";
     public static final String TAG = "LanguageDialog";
 
-    /**
-     * Holds the instance most recently built by newInstance.
-     */
-    private static LanguageDialog dialog;
-
     @Inject
     LanguagesDialogAdapter adapter;
 
@@ -58,7 +53,7 @@ public class LanguageDialog extends BaseDialog<DialogLanguageBinding> implements
 
     public static LanguageDialog newInstance(List<Language> languages) {
 
-        dialog = new LanguageDialog();
+        LanguageDialog dialog = new LanguageDialog();
 
         if (!(dialog.isAdded())) {
             Bundle args = new Bundle();
