@@ -27,7 +27,6 @@ import ru.alnenor.pozdravleniya.app.services.forcedview.ForcedViewService;
  */
 public class FullForcedDialog extends BaseDialog<FragmentForcedBinding> {
     public static final String TAG = "forcedDialogFull";
-    private static FullForcedDialog dialog;
     private ForcedPopUpData data;
     private CountDownTimer countDownTimer;
     @Inject
@@ -46,10 +45,10 @@ public class FullForcedDialog extends BaseDialog<FragmentForcedBinding> {
 
     /**
      * Always makes a new instance, unlike ForcedDialog. A new fragment is never added, so the
-     * arguments are always set. The static field only holds the most recent instance.
+     * arguments are always set.
      */
     public static FullForcedDialog newInstance(final ForcedPopUpData data) {
-        dialog = new FullForcedDialog();
+        FullForcedDialog dialog = new FullForcedDialog();
         if (!dialog.isAdded()) {
             Bundle args = new Bundle();
             args.putParcelable("forced_data", data);
