@@ -35,8 +35,6 @@ public class HappyBirthdayDialog extends BaseDialog implements HappyBirthdayView
 
     public static final String TAG = "HappyBirthdayDialog";
 
-    private static HappyBirthdayDialog dialog;
-
     @BindView(R.id.happy_title)
     TextView happyTitle;
 
@@ -80,8 +78,7 @@ public class HappyBirthdayDialog extends BaseDialog implements HappyBirthdayView
     private Disposable authDisposable;
 
     public static HappyBirthdayDialog newInstance() {
-        dialog = new HappyBirthdayDialog();
-        return dialog;
+        return new HappyBirthdayDialog();
     }
 
     /**
