@@ -274,12 +274,13 @@ public class SubscriptionFragment extends BaseFragment implements SubscriptionVi
         // so view work is posted back through it.
         final Handler handler = new Handler();
         final Runnable Update = () -> {
+            page++;
             if (page == imagesCount) {
                 page = 0;
             }
             // The view can be unbound while the timer is still ticking.
             if(viewPager != null) {
-                viewPager.setCurrentItem(page++, true);
+                viewPager.setCurrentItem(page, true);
             }
         };
 
