@@ -34,8 +34,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     private ImageLoader imageLoader;
     private Context context;
     /**
-     * One value per adapter: the last page with a promo date sets it, and every running countdown
-     * colors its time text with it.
+     * The promo date colour of the countdown being drawn; each countdown sets its own on every tick.
      */
     private int timeColor = Color.TRANSPARENT;
     /**
@@ -77,7 +76,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         String message = TranslatesUtil.translate(slider.getTitle(), context);
         if (slider.getPromoDate() != null) {
             long millis = DateUtils.getRemainedMilli(slider.getPromoDate());
-            timeColor = Color.parseColor(slider.getPromoDateColor());
+            int promoColor = Color.parseColor(slider.getPromoDateColor());
+            title.setTextColor(colorTitle);
             // The promo has already ended (less than 1 ms left). The placeholder is filled with an
             // empty string and no timer is started.
             if (millis < 1)
@@ -88,6 +88,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                 countDownTimer = new CountDownTimer(millis, 1000) {
                     @Override
                     public void onTick(long time) {
+                        timeColor = promoColor;
                         title.setText(getWarningMessage(message, getTranslatedTime(time)), TextView.BufferType.SPANNABLE);
                     }
 
@@ -98,7 +99,6 @@ public class ViewPagerAdapter extends PagerAdapter {
                 }.start();
             }
         } else {
-            // The title color is applied only when there is no promo date.
             title.setTextColor(colorTitle);
             title.setText(message);
         }
