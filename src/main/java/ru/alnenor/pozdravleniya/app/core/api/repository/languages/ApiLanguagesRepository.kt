@@ -30,7 +30,7 @@ class ApiLanguagesRepository(
                         NetworkState(
                             String.format(
                                 "https://api.greetings-app.example/v0/languages?type=%s",
-                                "language"
+                                param
                             ), t
                         )
                     )
