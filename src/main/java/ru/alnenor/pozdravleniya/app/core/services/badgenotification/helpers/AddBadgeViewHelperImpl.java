@@ -61,6 +61,7 @@ public class AddBadgeViewHelperImpl implements AddBadgeViewHelper {
                     ((ViewGroup) notificationBadge.getParent()).removeView(notificationBadge);
                 }
                 view.setText(count);
+                notificationBadge.setVisibility(View.VISIBLE);
                 item.addView(notificationBadge);
             }
         }
