@@ -37,6 +37,7 @@ public class AddBadgeViewHelperImpl implements AddBadgeViewHelper {
                     ((ViewGroup) notificationBadge.getParent()).removeView(notificationBadge);
                 }
                 badgeTextView.setText(res);
+                notificationBadge.setVisibility(View.VISIBLE);
                 navigationItemView.addView(notificationBadge);
             }
         }
