@@ -941,7 +941,7 @@ public class ConfigDTO {
      */
     public Integer getPollIndex() {
         if (pollIndexes == null) {
-            pollIndexes = "{\"ru\":0}}";
+            pollIndexes = "{\"ru\":0}";
         }
 
         try {
