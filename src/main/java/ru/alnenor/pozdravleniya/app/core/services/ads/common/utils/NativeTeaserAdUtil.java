@@ -31,7 +31,7 @@ import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
  */
 public class NativeTeaserAdUtil {
     /**
-     * The add methods cap each pool at this same count, written there as a literal 2.
+     * The add methods cap each pool at this count.
      */
     public static final int NATIVE_ADS_LIMIT = 2;
 
@@ -87,10 +87,10 @@ public class NativeTeaserAdUtil {
      */
     public static void addGoogleAds(String pageType, com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         List<com.google.android.gms.ads.nativead.NativeAd> nativeAds = googleNativeAds.get(pageType);
-        if (nativeAds == null || nativeAds.size() == 2) {
+        if (nativeAds == null || nativeAds.size() == NATIVE_ADS_LIMIT) {
             nativeAds = new ArrayList<>();
         }
-        if (nativeAds.size() < 2) {
+        if (nativeAds.size() < NATIVE_ADS_LIMIT) {
             if (!nativeAds.contains(nativeAd)) {
                 nativeAds.add(nativeAd);
             }
@@ -107,7 +107,7 @@ public class NativeTeaserAdUtil {
         if (nativeAds == null) {
             nativeAds = new ArrayList<>();
         }
-        if (nativeAds.size() < 2) {
+        if (nativeAds.size() < NATIVE_ADS_LIMIT) {
             if (!nativeAds.contains(nativeAd)) {
                 nativeAds.add(nativeAd);
             }
@@ -117,10 +117,10 @@ public class NativeTeaserAdUtil {
 
     public static void addMaxAds(String pageType, MaxAd nativeAd) {
         List<MaxAd> nativeAds = maxNativeAds.get(pageType);
-        if (nativeAds == null || nativeAds.size() == 2) {
+        if (nativeAds == null || nativeAds.size() == NATIVE_ADS_LIMIT) {
             nativeAds = new ArrayList<>();
         }
-        if (nativeAds.size() < 2) {
+        if (nativeAds.size() < NATIVE_ADS_LIMIT) {
             if (!nativeAds.contains(nativeAd)) {
                 nativeAds.add(nativeAd);
             }
@@ -143,10 +143,10 @@ public class NativeTeaserAdUtil {
 
     public static void addYandexAds(String pageType, com.yandex.mobile.ads.nativeads.NativeAd nativeAd) {
         List<com.yandex.mobile.ads.nativeads.NativeAd> nativeAds = yandexNativeAds.get(pageType);
-        if (nativeAds == null || nativeAds.size() == 2) {
+        if (nativeAds == null || nativeAds.size() == NATIVE_ADS_LIMIT) {
             nativeAds = new ArrayList<>();
         }
-        if (nativeAds.size() < 2) {
+        if (nativeAds.size() < NATIVE_ADS_LIMIT) {
             if (!nativeAds.contains(nativeAd)) {
                 nativeAds.add(nativeAd);
             }
