@@ -9,6 +9,7 @@ import ru.alnenor.pozdravleniya.app.core.R;
 import ru.alnenor.pozdravleniya.app.core.helpers.BaseActivity;
 import ru.alnenor.pozdravleniya.app.core.models.postcard.Postcard;
 import ru.alnenor.pozdravleniya.app.core.services.ads.common.helpers.BannerAdCallBack;
+import ru.alnenor.pozdravleniya.app.core.services.ads.common.utils.BannerAdUtil;
 import ru.alnenor.pozdravleniya.app.core.services.firebase.RemoteConfigService;
 import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 import ru.alnenor.pozdravleniya.app.core.services.preferences.utils.SubsPreferenceUtil;
@@ -117,7 +118,7 @@ public class FixedBannerAdServiceImpl implements FixedBannerAdService, BannerAdC
 
                 // Heights up to 70 use the small container, so 50 goes to the small one and 90 to
                 // the large one.
-                if (bannerHeight <= 70) {
+                if (bannerHeight <= BannerAdUtil.DEFAULT_SMALL_BANNER_HEIGHT) {
                     small.setVisibility(View.VISIBLE);
                     big.setVisibility(View.GONE);
                     bottomAdView = small;
