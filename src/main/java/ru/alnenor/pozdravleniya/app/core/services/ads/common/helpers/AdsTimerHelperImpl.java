@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.utils.LogUtil;
+import ru.alnenor.pozdravleniya.app.core.services.ads.common.utils.InterstitialAdUtil;
 
 /**
  * Blocks showing an ad feature again until 35 seconds have passed since the timer was set.
@@ -59,7 +60,7 @@ public class AdsTimerHelperImpl implements AdsTimerHelper {
             timerHandler = new Handler(Looper.getMainLooper());
             isTimeToShow.put(adFeature, false); // INFO: do not show twice
             runnable = setRunnableTimer(adFeature);
-            timerHandler.postDelayed(runnable, 35000L);
+            timerHandler.postDelayed(runnable, InterstitialAdUtil.DELAY_MILLS_NUMBER);
         }
     }
 }

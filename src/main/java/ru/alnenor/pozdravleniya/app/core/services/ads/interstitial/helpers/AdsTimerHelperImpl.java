@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.utils.LogUtil;
+import ru.alnenor.pozdravleniya.app.core.services.ads.utils.InterstitialAdUtil;
 
 public class AdsTimerHelperImpl implements AdsTimerHelper {
 
@@ -58,7 +59,7 @@ public class AdsTimerHelperImpl implements AdsTimerHelper {
             runnable = setRunnableTimer(booleanKey);
             // The key stays false for 35000 ms, then the callback sets it to true on the main
             // thread.
-            timerHandler.postDelayed(runnable, 35000L);
+            timerHandler.postDelayed(runnable, InterstitialAdUtil.DELAY_MILLS_NUMBER);
         }
     }
 }
