@@ -930,7 +930,7 @@ public class AdServiceImpl implements AdService, LoadInterstitialCallBack, Rewar
 
             // The 500 ms delay lets the interstitial appear before the caller continues. 0 means
             // nothing was opened.
-            return 500;
+            return InterstitialAdUtil.DELAY_ON_OPEN_INTERST;
         }
 
         return 0;
@@ -955,7 +955,7 @@ public class AdServiceImpl implements AdService, LoadInterstitialCallBack, Rewar
 
             openInterstitial("interst_on_postcard_click", commonInterstitial, mActivity, null);
 
-            delay = 500;
+            delay = InterstitialAdUtil.DELAY_ON_OPEN_INTERST;
         }
 
         // Set on every call, whether or not an interstitial was opened.
@@ -1164,7 +1164,7 @@ public class AdServiceImpl implements AdService, LoadInterstitialCallBack, Rewar
 
             openInterstitial(sourceToggleLog, stickersPackInterstitial, mActivity, null);
 
-            delay = 500;
+            delay = InterstitialAdUtil.DELAY_ON_OPEN_INTERST;
         }
 
         return delay;
