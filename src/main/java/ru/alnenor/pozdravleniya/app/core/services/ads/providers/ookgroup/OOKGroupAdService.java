@@ -39,6 +39,7 @@ import ru.alnenor.pozdravleniya.app.core.services.ads.common.utils.InterstitialA
 import ru.alnenor.pozdravleniya.app.core.services.ads.common.utils.NativeTeaserAdUtil;
 import ru.alnenor.pozdravleniya.app.core.services.ads.providers.ookgroup.helper.OOKGroupAdHelper;
 import ru.alnenor.pozdravleniya.app.core.services.ads.providers.ookgroup.utils.OOKGroupAdPreferencesUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
 import ru.alnenor.pozdravleniya.app.core.utilities.StorageUtil;
 import ru.alnenor.pozdravleniya.app.core.utilities.StringUtil;
 import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
@@ -79,7 +80,7 @@ public class OOKGroupAdService implements RemoteProviderHelper {
             Glide
                     .with(mContext)
                     .load(path)
-                    .timeout(120000)
+                    .timeout(GlobalConst.TIMEOUT)
                     .placeholder(R.drawable.placeholder_circle)
                     .error(R.drawable.placeholder_circle)
                     .listener(new RequestListener<Drawable>() {
