@@ -20,6 +20,7 @@ import com.norbeza.group.android.sdk.ads.core.interfaces.NativeAd
 import com.norbeza.group.android.sdk.ads.core.interfaces.NativeAdListener
 import com.norbeza.group.android.sdk.ads.core.utils.LogUtil
 import com.norbeza.group.android.sdk.ads.networks.google.GoogleStatus
+import com.norbeza.group.android.sdk.ads.networks.ook.nativeAd.OOKNativeAd
 import com.norbeza.group.android.sdk.ads.networks.ook.nativeAd.utils.OOKNativeOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -260,7 +261,7 @@ class GoogleNativeAd(
             val currentTimeMillis = System.currentTimeMillis()
 
             // Ha még nem volt lekérés korábban, vagy az idő eltelt
-            if (lastShowTimestamp == 0L || currentTimeMillis - lastShowTimestamp >= 15 * 1000) {
+            if (lastShowTimestamp == 0L || currentTimeMillis - lastShowTimestamp >= OOKNativeAd.TIMER_LIMIT) {
                 currentIndex += 1
                 lastShowTimestamp = currentTimeMillis
             }

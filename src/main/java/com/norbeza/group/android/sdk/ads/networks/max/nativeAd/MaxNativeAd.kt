@@ -23,6 +23,7 @@ import com.norbeza.group.android.sdk.ads.core.utils.LogUtil
 import com.norbeza.group.android.sdk.ads.networks.max.MaxStatus
 import com.norbeza.group.android.sdk.ads.networks.max.helpers.MaxAdHelper
 import com.norbeza.group.android.sdk.ads.networks.max.helpers.MaxInitOptions
+import com.norbeza.group.android.sdk.ads.networks.ook.nativeAd.OOKNativeAd
 import com.norbeza.group.android.sdk.ads.networks.ook.nativeAd.utils.OOKNativeOptions
 
 import kotlinx.coroutines.CoroutineScope
@@ -119,7 +120,7 @@ class MaxNativeAd(
             // Within 15000 ms of the last advance, the same index is kept, so the next call
             // returns the same ad. A timestamp of 0 means nothing has been shown yet, so the first
             // call always advances.
-            if (lastShowTimestamp != 0L && currentTime - lastShowTimestamp < 15000L) return ad
+            if (lastShowTimestamp != 0L && currentTime - lastShowTimestamp < OOKNativeAd.TIMER_LIMIT) return ad
             currentIndex++
             lastShowTimestamp = currentTime
             return ad
