@@ -236,7 +236,7 @@ class AppOpenAdsServiceImpl(
                             // "0s" is logged.
                             val durationMs = if (adShownTime > 0) System.currentTimeMillis() - adShownTime else 0L
                             val params = hashMapOf<String, Any>(
-                                "time" to if (durationMs > 0) "${durationMs / 1000}s" else "0s"
+                                "time" to if (durationMs > 0) "${durationMs / MILLI}s" else "0s"
                             )
                             if (shouldUseReturnAppAdLogging()) {
                                 params["type"] = "app_open_ad"
@@ -324,7 +324,7 @@ class AppOpenAdsServiceImpl(
         if (openAppAd == null || !timeToShow) {
             if (!timeToShow) {
                 // remainedTimeToWait is in milliseconds, so 45000 is logged as 45 Sec.
-                val remainedSec = showAppOpenAdsHelper.getRemainedTimeToWait() / 1000
+                val remainedSec = showAppOpenAdsHelper.getRemainedTimeToWait() / MILLI
                 LogUtil.d("Ads", "Is not time to show: $remainedSec Sec")
             }
             val isTimeToShowAction = IS_NOT_TIME_TO_SHOW

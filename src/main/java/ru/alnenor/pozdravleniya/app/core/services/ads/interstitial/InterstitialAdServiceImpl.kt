@@ -297,7 +297,7 @@ class InterstitialAdServiceImpl(
                     // captured by this call, so a later show() that replaces the field does not
                     // redirect it.
                     handler.postDelayed(
-                        { executeNextProcess.goNext(AdActionType.EXPECTED_SHOW) }, 1000
+                        { executeNextProcess.goNext(AdActionType.EXPECTED_SHOW) }, MILLI.toLong()
                     )
                 }
 
