@@ -70,7 +70,7 @@ class YandexNativeAd : NativeAd {
 
     private fun setLayoutVerticalPadding(layout: ViewGroup?, padding: Float?) {
         if (padding != null) {
-            val paddingPixels = padding.toFloat()
+            val paddingPixels = padding
 
             // set the same padding to the top and the bottom
             layout?.setPadding(0, paddingPixels.toInt(), 0, paddingPixels.toInt())
