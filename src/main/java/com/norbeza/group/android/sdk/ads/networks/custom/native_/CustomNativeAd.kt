@@ -249,8 +249,8 @@ class CustomNativeAd(private var activity: Activity) : NativeAd {
                 ookNativeOptions?.isFullScreenNative == true
         }
 
-        (adView as? ViewGroup)?.addView(customNativeView)
-        (adView as? ViewGroup)?.bringChildToFront(customNativeView)
+        adView?.addView(customNativeView)
+        adView?.bringChildToFront(customNativeView)
 
         // setOnClickListener replaces the listeners attached earlier. Clicks therefore open the
         // displayed ad's link and report through this instance's callBack.
