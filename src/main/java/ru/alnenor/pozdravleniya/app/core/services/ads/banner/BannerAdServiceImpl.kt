@@ -23,8 +23,7 @@ class BannerAdServiceImpl(private val analyticsService: ActivityLogService, priv
     override val isAlreadyInitialized = mutableStateOf(false)
     override fun getBannerAds(adType: String?) = AdsUtil.getAdOpts()?.banner?.getBannerAd(adType)
     private fun getCustomAds(adType: String): AdsDetails? {
-        val defaultAds = AdsUtil.getDefaultAds()?.banner?.getBannerAd(adType)
-        return defaultAds
+        return AdsUtil.getDefaultAds()?.banner?.getBannerAd(adType)
     }
     /**
      * Changes the given details in place. Every ad in the first slot gets the storage link as both
