@@ -24,8 +24,7 @@ public class StickersPackInterstAdHelperImpl implements StickersPackInterstAdHel
     }
 
     private int countAddFreeStickersPacksMinLimit() {
-        int limit = frcService.getIntValue("interst_add_free_stickers_packs_min_limit");
-        return limit;
+        return frcService.getIntValue("interst_add_free_stickers_packs_min_limit");
     }
 
     private int getAppSessionsMinLimit() {
