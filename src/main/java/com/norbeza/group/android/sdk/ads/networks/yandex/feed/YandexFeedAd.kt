@@ -71,7 +71,7 @@ class YandexFeedAd(private val activity: Activity) : FeedAd {
                 callBack?.onAdClicked(adInfo = adInfo!!)
             }
 
-            override fun onImpression(p0: ImpressionData?) {
+            override fun onImpression(impressionData: ImpressionData?) {
                 callBack?.onImpression(adInfo = adInfo!!)
             }
         }

@@ -19,7 +19,7 @@ class InterstitialAdEventForwarder(
         callBack.onAdShown(adInfo)
     }
 
-    override fun onAdImpression(p0: ImpressionData?) {
+    override fun onAdImpression(impressionData: ImpressionData?) {
         callBack.onImpression(adInfo)
     }
 
@@ -31,9 +31,9 @@ class InterstitialAdEventForwarder(
         callBack.onAdDismissed(adInfo)
     }
 
-    override fun onAdFailedToShow(p0: AdError) {
+    override fun onAdFailedToShow(adError: AdError) {
         // "-1" is a fixed error code; only the description comes from AdError.
-        callBack.onAdFailedToShow(adInfo,"-1",p0.description)
+        callBack.onAdFailedToShow(adInfo,"-1",adError.description)
 
     }
 }

@@ -59,11 +59,11 @@ class YandexInterstitialAd(val activity: Activity) : InterstitialAd {
                         callBack.onAdLoaded(adInfo)
                     }
 
-                    override fun onAdFailedToLoad(p0: AdRequestError) {
+                    override fun onAdFailedToLoad(error: AdRequestError) {
                         callBack.onAdFailedToLoad(
                             adInfo = adInfo,
-                            code = p0.code.toString(),
-                            description = p0.description
+                            code = error.code.toString(),
+                            description = error.description
                         )
                     }
                 })
