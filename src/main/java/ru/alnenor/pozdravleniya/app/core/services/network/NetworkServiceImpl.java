@@ -9,6 +9,7 @@ import ru.alnenor.pozdravleniya.app.core.services.network.helpers.ErrorLogHelper
 import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
 import ru.alnenor.pozdravleniya.app.core.services.network.utils.NetworkUtil;
 import ru.alnenor.pozdravleniya.app.core.services.network.utils.State;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
 import ru.alnenor.pozdravleniya.app.core.utilities.LoadDataInterface;
 import ru.alnenor.pozdravleniya.app.core.utilities.LoadInterface;
 
@@ -77,7 +78,7 @@ public class NetworkServiceImpl implements NetworkService {
             // Any code below 500 is logged as a 404 page, e.g. 503 gives "errorPageOpened" while
             // 404 or 400 give "error404PageOpened".
             String logType =
-                    netState.getCode() >= 500 ? "errorPageOpened" : "error404PageOpened";
+                    netState.getCode() >= GlobalConst.INTERNAL_SERVER_ERROR ? "errorPageOpened" : "error404PageOpened";
 
             if (netState.needToLogErrState()) {
                 logService.logErrorToRemoteProviders(logType, netState.getMessage(),
@@ -85,7 +86,7 @@ public class NetworkServiceImpl implements NetworkService {
             }
 
             // Independent of needToLogErrState: a 5xx state always reaches logErrorToYandex.
-            if (netState.getCode() >= 500) {
+            if (netState.getCode() >= GlobalConst.INTERNAL_SERVER_ERROR) {
                 logService.logErrorToYandex("errorOccurredOnAndroid", netState.getMessage(),
                         netState.getView(), netState.getUri());
             }

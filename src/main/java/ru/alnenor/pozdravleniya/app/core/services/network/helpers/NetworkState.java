@@ -5,6 +5,7 @@ import retrofit2.Response;
 import ru.alnenor.pozdravleniya.app.core.MainConfigs;
 import ru.alnenor.pozdravleniya.app.core.services.network.utils.NetworkUtil;
 import ru.alnenor.pozdravleniya.app.core.services.network.utils.State;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
 
 /**
  * Represents network states.
@@ -25,7 +26,7 @@ public class NetworkState {
      */
     public NetworkState(String uri, Throwable t) {
         this.uri = uri;
-        this.code = 500;
+        this.code = GlobalConst.INTERNAL_SERVER_ERROR;
         this.message = t.getMessage();
         this.view = MainConfigs.getCurrentFragment();
         state = NetworkUtil.isNoNetworkConnection(t) ? State.NO_NETWORK : State.FAILURE;
@@ -52,7 +53,7 @@ public class NetworkState {
         view = MainConfigs.getCurrentFragment();
         state = isSuccessful(getCode(res))
                 ? State.SUCCESS
-                : (res.code() >= 500)
+                : (res.code() >= GlobalConst.INTERNAL_SERVER_ERROR)
                 ? State.FAILURE
                 : State.NOT_FOUND;
     }
@@ -63,7 +64,7 @@ public class NetworkState {
         view = MainConfigs.getCurrentFragment();
         state = isSuccessful(getCode(res))
                 ? State.SUCCESS
-                : (res.code() >= 500)
+                : (res.code() >= GlobalConst.INTERNAL_SERVER_ERROR)
                 ? State.FAILURE
                 : State.NOT_FOUND;
         this.page = page;
@@ -179,7 +180,7 @@ public class NetworkState {
     // An HTTP-successful response that the app still rejects counts as not found
     private int getCode(Response res) {
         if (!NetworkUtil.isSuccessful(res)) {
-            return res.isSuccessful() ? 404 : res.code();
+            return res.isSuccessful() ? GlobalConst.NOT_FOUND : res.code();
         } else {
             return res.code();
         }
@@ -197,14 +198,14 @@ public class NetworkState {
         switch (state) {
             case FAILURE:
             case NO_NETWORK:
-                code = 500;
+                code = GlobalConst.INTERNAL_SERVER_ERROR;
                 break;
             case LOADING:
             case SUCCESS:
-                code = 200;
+                code = GlobalConst.SUCCESS;
                 break;
             case NOT_FOUND:
-                code = 404;
+                code = GlobalConst.NOT_FOUND;
                 break;
             // HIDE_LOADER, SUCCESS_SHARE and MEDIA_FILE_NOT_FOUND have no code, so callers of
             // getCode() must allow null.
