@@ -143,7 +143,7 @@ public class RemoteConfigServiceImpl implements RemoteConfigService {
             }
         };
 
-        handler.postDelayed(onTimeOutRunnable, 15000);
+        handler.postDelayed(onTimeOutRunnable, MainConfigs.FRC_TIMEOUT);
 
         Task<Boolean> task = mFrc.fetchAndActivate();
 
