@@ -107,10 +107,9 @@ public class ShareServiceImpl implements ShareService {
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", text);
         } else if (mCurrentPostcard == null || !mCurrentPostcard.needToShowVideoControlsCore()) {
-            // Flags 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and
-            // FLAG_GRANT_WRITE_URI_PERMISSION, letting the receiving app open the content URI.
-            intent.addFlags(1);
-            intent.addFlags(2);
+            // The read and write grants let the receiving app open the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.putExtra("android.intent.extra.STREAM", currentUri);
             // Also sets the URI as the intent data, so the grant flags cover it alongside the
             // stream extra.
