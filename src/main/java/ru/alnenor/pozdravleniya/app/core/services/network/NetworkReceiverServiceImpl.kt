@@ -62,7 +62,7 @@ class NetworkReceiverServiceImpl(
         try {
             // The exported or not-exported flag overload exists only from API 33. Not exported
             // keeps other apps from delivering these actions.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity.registerReceiver(receiver[requestKey], intentFilter, Context.RECEIVER_NOT_EXPORTED)
             } else
                 activity.registerReceiver(receiver[requestKey], intentFilter)
