@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import ru.alnenor.pozdravleniya.app.core.models.postcard.Postcard
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService
+import ru.alnenor.pozdravleniya.app.core.services.image_editor_dynamic_service.utils.ImageEditorDynamicFeatureConstants
 import ru.alnenor.pozdravleniya.app.core.services.navigation.BottomNavigationProvider
 import ru.alnenor.pozdravleniya.app.core.services.notification.NotificationSnackBar
 import ru.alnenor.pozdravleniya.app.core.utilities.FeatureType
@@ -38,7 +39,7 @@ class StartActivityHelperImpl(
                 putExtra("imageOrientation", 0)
             }.let {
                 // The result returns to the activity's onActivityResult under request code 115.
-                activity.startActivityForResult(it, 115)
+                activity.startActivityForResult(it, ImageEditorDynamicFeatureConstants.STICKER_ACTIVITY_REQUEST)
             }
         } catch (e: Exception) {
             onError(e.message.toString())

@@ -12,6 +12,7 @@ import kotlin.math.roundToInt
 import ru.alnenor.pozdravleniya.app.core.R
 import ru.alnenor.pozdravleniya.app.core.helpers.TimeoutRunner
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService
+import ru.alnenor.pozdravleniya.app.core.services.image_editor_dynamic_service.utils.ImageEditorDynamicFeatureConstants
 import ru.alnenor.pozdravleniya.app.core.services.network.NetworkReceiverService
 import ru.alnenor.pozdravleniya.app.core.services.network.utils.NetworkReceiverType
 import ru.alnenor.pozdravleniya.app.core.ui.ProgressDialog
@@ -166,7 +167,7 @@ class StartDownloadHelperImpl(
                 SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
                     Log.v("DynamicFeature", "Requires user permission")
                     splitInstallManager!!.startConfirmationDialogForResult(
-                        state, activity, 116
+                        state, activity, ImageEditorDynamicFeatureConstants.DOWNLOAD_EDITOR_PERMISSION
                     )
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import ru.alnenor.pozdravleniya.app.core.models.postcard.Postcard
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService
+import ru.alnenor.pozdravleniya.app.core.services.imageeditordynamicservice.utils.ImageEditorDynamicFeatureConstants
 import ru.alnenor.pozdravleniya.app.core.services.navigation.BottomNavigationProvider
 import ru.alnenor.pozdravleniya.app.core.services.notification.NotificationSnackBar
 
@@ -29,7 +30,7 @@ class StartActivityHelperImpl(
             intent.putExtra("image", postcard)
             intent.putExtra("imageOrientation", 0)
             // The result comes back to this activity's onActivityResult with request code 115.
-            activity.startActivityForResult(intent, 115)
+            activity.startActivityForResult(intent, ImageEditorDynamicFeatureConstants.STICKER_ACTIVITY_REQUEST)
         } catch (e: Exception) {
             // A null exception message arrives as the text "null".
             onError(e.message.toString())
