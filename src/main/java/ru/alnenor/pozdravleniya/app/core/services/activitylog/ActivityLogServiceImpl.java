@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import ru.alnenor.pozdravleniya.app.core.MainConfigs;
 import ru.alnenor.pozdravleniya.app.core.models.complaint.Complaint;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.helpers.LoadTimeEventLogHelper;
+import ru.alnenor.pozdravleniya.app.core.services.activitylog.helpers.LoadTimeEventLogHelperImpl;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.persistence.models.ActivityLog;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.persistence.repositories.ActivityApiDAO;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.persistence.repositories.ActivityLogDAO;
@@ -269,7 +270,7 @@ public class ActivityLogServiceImpl implements ActivityLogService {
     public void logLoadingTimeOnThumbs() {
         if (helper.allowLogLoadingTimeOnThumbs()) {
             // Logs only when the image counter is at 2; every allowed call advances the counter.
-            if (helper.getImgNr() == 2) {
+            if (helper.getImgNr() == LoadTimeEventLogHelperImpl.LOADED_IMG_NR) {
                 logLoadingTime();
             }
             helper.iterImgNr();
