@@ -93,7 +93,7 @@ public class ShareServiceImpl implements ShareService {
         } else {
             uri = currentUri;
         }
-        this.helper.initShareDialog(initSharePostcardIntent(uri, mimeType, mCurrentPostcard, (String) null), activity, this, mCurrentPostcard, "postcard", getShareElements(ShareType.SHARE_POSTCARD_WITH_DIALOG), shareServiceCallback, bannerAdService, false, isDownloadedGif, ShareType.SHARE_POSTCARD_WITH_DIALOG, activityCallback, this.downloadService);
+        this.helper.initShareDialog(initSharePostcardIntent(uri, mimeType, mCurrentPostcard, null), activity, this, mCurrentPostcard, "postcard", getShareElements(ShareType.SHARE_POSTCARD_WITH_DIALOG), shareServiceCallback, bannerAdService, false, isDownloadedGif, ShareType.SHARE_POSTCARD_WITH_DIALOG, activityCallback, this.downloadService);
     }
 
     /**

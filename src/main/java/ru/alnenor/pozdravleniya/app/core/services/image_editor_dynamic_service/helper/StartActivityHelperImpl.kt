@@ -2,7 +2,6 @@ package ru.alnenor.pozdravleniya.app.core.services.image_editor_dynamic_service.
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import ru.alnenor.pozdravleniya.app.core.models.postcard.Postcard
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService
 import ru.alnenor.pozdravleniya.app.core.services.image_editor_dynamic_service.utils.ImageEditorDynamicFeatureConstants
@@ -33,9 +32,7 @@ class StartActivityHelperImpl(
             Intent().apply {
                 setClassName(activity.packageName, stickerActivityPath)
                 putExtra("FeatureType", FeatureType.IMAGE.name)
-                // The cast throws if the postcard is not Parcelable. The catch below reports that
-                // failure.
-                putExtra("image", postcard as Parcelable)
+                putExtra("image", postcard)
                 putExtra("imageOrientation", 0)
             }.let {
                 // The result returns to the activity's onActivityResult under request code 115.
