@@ -44,8 +44,7 @@ public class PaymentUtil {
     public static String roundNrWithTwoDecimals(double number) {
         // "#.##" drops trailing zeros, so 2.50 becomes "2.5". A locale comma separator is turned
         // into a dot.
-        String result = new DecimalFormat("#.##").format(number).replace(",", ".");
-        return result;
+        return new DecimalFormat("#.##").format(number).replace(",", ".");
     }
 
     public static String getResCode(@Nullable BillingResult responseCode){
