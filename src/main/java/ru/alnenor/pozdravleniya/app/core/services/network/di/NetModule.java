@@ -122,9 +122,9 @@ public class NetModule {
         // Stays empty if the package lookup fails; versionName itself may also be null.
         String versionStr = "";
         try {
-            PackageInfo licensePInfo = context.getPackageManager().getPackageInfo(
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(
                     context.getPackageName(), 0);
-            versionStr = licensePInfo.versionName;
+            versionStr = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
