@@ -5,6 +5,7 @@ import android.os.Looper
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.concurrent.atomic.AtomicBoolean
+import ru.alnenor.pozdravleniya.app.core.MainConfigs
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.utils.LogUtil
 import ru.alnenor.pozdravleniya.app.core.services.appperformance.AppPerformanceService
@@ -47,7 +48,7 @@ abstract class BaseFireStoreRepository<T>(
             }
         }
 
-        handler.postDelayed(timeoutRunnable, 7000L)
+        handler.postDelayed(timeoutRunnable, MainConfigs.FIRE_STORE_TIMEOUT)
 
         db.collection(table).whereEqualTo("key", key).limit(1).get().addOnSuccessListener {
             if (completed.compareAndSet(false, true)) {
