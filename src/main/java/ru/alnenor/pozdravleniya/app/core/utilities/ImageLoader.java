@@ -367,10 +367,10 @@ public class ImageLoader {
                     }
                     log.logLoadingTimeOnThumbs();
                     if (thumb != null) {
-                        // Trace.endAsyncSection exists only from API 29. Its cookie 123 must equal
-                        // the one used when the section was begun.
+                        // Trace.endAsyncSection exists only from API 29. Its cookie TRACE_COOKIE_ID must
+                        // equal the one used when the section was begun.
                         if (MainConfigs.isDevMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            Trace.endAsyncSection(PerformanceKeys.APP_LAUNCH.toString(), 123);
+                            Trace.endAsyncSection(PerformanceKeys.APP_LAUNCH.toString(), GlobalConst.TRACE_COOKIE_ID);
                         }
                         // Runs for every thumb that loads, not only the first one.
                         performanceService.stopMetric(
