@@ -170,7 +170,7 @@ public class ImageLoader {
     private RequestBuilder<Drawable> getRequestBuilder(Object src, RequestListener<Drawable> listener) {
         return Glide.with(mContext)
             .load(src)
-            .timeout(120000)
+            .timeout(GlobalConst.TIMEOUT)
             .addListener(listener)
             .error(PLACEHOLDER)
             .placeholder(PLACEHOLDER);
@@ -238,7 +238,7 @@ public class ImageLoader {
         String cdnPath = StorageUtil.getCdnLink(loadTryNr) + path;
         return Glide.with(mContext)
             .load(cdnPath)
-            .timeout(120000)
+            .timeout(GlobalConst.TIMEOUT)
             .apply(RequestOptions.bitmapTransform(new BlurTransformation(15, 1)))
             .apply(RequestOptions
                 .diskCacheStrategyOf(DiskCacheStrategy.ALL)
@@ -308,7 +308,7 @@ public class ImageLoader {
                         return false;
                     }
                 })
-                .timeout(120000)
+                .timeout(GlobalConst.TIMEOUT)
                 .error(PLACEHOLDER)
                 .placeholder(PLACEHOLDER)
                 .into(postcardImage);
@@ -469,7 +469,7 @@ public class ImageLoader {
                         ? media.getStoredMediaFilePath()
                         : storedFile
                     )
-                    .timeout(120000)
+                    .timeout(GlobalConst.TIMEOUT)
                     .thumbnail(getBlurredThumb(media.getType(), placeholderSrc, 0))
                     .listener(new RequestListener<Drawable>() {
                         @Override
@@ -520,7 +520,7 @@ public class ImageLoader {
 
             Glide.with(mContext)
                 .load(fullPath)
-                .timeout(120000)
+                .timeout(GlobalConst.TIMEOUT)
                 .placeholder(R.drawable.placeholder_circle)
                 .error(R.drawable.placeholder_circle)
                 .apply(translate)
