@@ -87,7 +87,7 @@ public class ImageLoader {
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Rebuilds only while the shared count is still 0. It is posted to the main looper
                 // because Glide requests must start on the main thread.
-                if (loadTryNr[0] < 1) {
+                if (loadTryNr[0] < GlobalConst.LOAD_TRY_NR_LIMIT) {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         getGifThumb(thumb, thumbSrc, loadTryNr);
                     });
@@ -248,7 +248,7 @@ public class ImageLoader {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // A single retry, built from the next attempt's link.
-                    if (finalLoadTryNr[0] < 1) {
+                    if (finalLoadTryNr[0] < GlobalConst.LOAD_TRY_NR_LIMIT) {
                         new Handler(Looper.getMainLooper()).post(() -> {
                             getBlurredThumb(type, path, ++finalLoadTryNr[0]);
                         });
@@ -287,7 +287,7 @@ public class ImageLoader {
                         // are recorded.
                         logImageFail(e, cause, "thumbNotFound", loadTryNr[0], storageLink, link);
 
-                        if (loadTryNr[0] < 1) {
+                        if (loadTryNr[0] < GlobalConst.LOAD_TRY_NR_LIMIT) {
                             new Handler(Looper.getMainLooper()).post(() -> {
                                 // The count is raised inside the posted task, so it changes only
                                 // when the retry actually starts.
@@ -343,7 +343,7 @@ public class ImageLoader {
                     // outside the Glide callback.
                     new Handler(Looper.getMainLooper()).post(() -> {
                         logImageFail(e, cause, event, loadTryNr[0], storageLink, link);
-                        if (loadTryNr[0] < 1) {
+                        if (loadTryNr[0] < GlobalConst.LOAD_TRY_NR_LIMIT) {
                             loadTryNr[0] = loadTryNr[0] + 1;
                             loadImage(isLocalFile, imgView, path, thumb, loadTryNr, cause, event, callBack);
                         } else {
@@ -409,7 +409,7 @@ public class ImageLoader {
             .subscribe(d -> callback.accept(d, null),
                 t -> {
                     LogUtil.d("mediaDownloadFailed", fullPath);
-                    if (loadTryNr[0] < 1) {
+                    if (loadTryNr[0] < GlobalConst.LOAD_TRY_NR_LIMIT) {
                         loadTryNr[0] = loadTryNr[0] + 1;
                         disposables.add(loadImageInNewThread(isLocalImage, path, loadTryNr, callback));
                     } else {
@@ -434,7 +434,7 @@ public class ImageLoader {
             .addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    if (finalLoadTryNr[0] < 1) {
+                    if (finalLoadTryNr[0] < GlobalConst.LOAD_TRY_NR_LIMIT) {
                         new Handler(Looper.getMainLooper()).post(() -> {
                             loadItemIcon(imageView, url, ++finalLoadTryNr[0]);
                         });
@@ -527,7 +527,7 @@ public class ImageLoader {
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        if (finalLoadTryNr[0] < 1) {
+                        if (finalLoadTryNr[0] < GlobalConst.LOAD_TRY_NR_LIMIT) {
                             new Handler(Looper.getMainLooper()).post(() -> {
                                 loadRoundImage(isLocalFile, imageView, path, corners, ++finalLoadTryNr[0], callback);
                             });
@@ -558,7 +558,7 @@ public class ImageLoader {
             .addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    if (finalLoadTryNr[0] < 1) {
+                    if (finalLoadTryNr[0] < GlobalConst.LOAD_TRY_NR_LIMIT) {
                         new Handler(Looper.getMainLooper()).post(() -> {
                             loadSimpleImage(imagePath, imageView, ++finalLoadTryNr[0]);
                         });
