@@ -114,7 +114,7 @@ public class NetModule {
                 .addNetworkInterceptor(new NetExceptionHandlerInterceptor());
 
         // below API 22, Conscrypt becomes the preferred security provider
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             // This changes the provider list for the whole process, not only this client. It runs
             // once per component because the client is application-scoped.
             Security.insertProviderAt(Conscrypt.newProvider(), FIRST_POSITION);
