@@ -17,6 +17,7 @@ import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
 import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
 import ru.alnenor.pozdravleniya.app.core.services.network.helpers.requests.ConfigRequest;
 import ru.alnenor.pozdravleniya.app.core.utilities.ConfigUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
 import ru.alnenor.pozdravleniya.app.core.utilities.LoadDataInterface;
 import ru.alnenor.pozdravleniya.app.core.utilities.LoadInterface;
 import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
@@ -202,9 +203,9 @@ public abstract class PostcardsPresenter extends BasePresenter<PostcardsView> im
     // Toggle Back To Top
     public void toggleBackToTopBtn(RecyclerView list) {
         if (view != null) {
-            // The button shows once the first visible position is past 1, that is from the third
-            // row on.
-            if (RecyclerViewUtil.getVisibleItemPosition(list, "first") > 1) {
+            // The button shows once the first visible position is past POSITION_OF_VISIBILITY (1),
+            // that is from the third row on.
+            if (RecyclerViewUtil.getVisibleItemPosition(list, "first") > GlobalConst.POSITION_OF_VISIBILITY) {
                 view.showFAB();
             } else {
                 view.hideFAB();
