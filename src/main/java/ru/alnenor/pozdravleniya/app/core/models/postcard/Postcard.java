@@ -14,6 +14,7 @@ import ru.alnenor.pozdravleniya.app.core.services.mypostcard.persistence.model.M
 import ru.alnenor.pozdravleniya.app.core.services.network.helpers.NetworkState;
 import ru.alnenor.pozdravleniya.app.core.utilities.DecryptionUtils;
 import ru.alnenor.pozdravleniya.app.core.utilities.FavoritePostcardsUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
 import ru.alnenor.pozdravleniya.app.core.utilities.StorageUtil;
 
 /**
@@ -27,10 +28,10 @@ public class Postcard implements Parcelable {
     private int id;
 
     /**
-     * Defaults to 200; only the NetworkState and MyPostcard constructors and the parcel set
-     * another status.
+     * Defaults to SUCCESS (200); only the NetworkState and MyPostcard constructors and the parcel
+     * set another status.
      */
-    private int httpStatus = 200;
+    private int httpStatus = GlobalConst.SUCCESS;
 
     @SerializedName("nextPostcard")
     private String nextPostcard;
