@@ -83,6 +83,7 @@ import ru.alnenor.pozdravleniya.app.core.services.subscription.SubscriptionServi
 import ru.alnenor.pozdravleniya.app.core.services.subscription.model.SubscriptionsData;
 import ru.alnenor.pozdravleniya.app.core.services.subscription.ui.SubscriptionDialog;
 import ru.alnenor.pozdravleniya.app.core.utilities.FavoritePostcardsUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
 import ru.alnenor.pozdravleniya.app.core.utilities.LoadInterface;
 import ru.alnenor.pozdravleniya.app.core.utilities.MainActivityInterface;
 import ru.alnenor.pozdravleniya.app.core.utilities.PageUtil;
@@ -409,7 +410,7 @@ public class MainActivity extends AppCompatActivity implements NavigationCallbac
             if (MainConfigs.isDevMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // An async trace section must be ended with the same name and cookie (123), or the
                 // section stays open in the trace.
-                Trace.beginAsyncSection(PerformanceKeys.APP_LAUNCH.toString(), 123);
+                Trace.beginAsyncSection(PerformanceKeys.APP_LAUNCH.toString(), GlobalConst.TRACE_COOKIE_ID);
             }
         }
         // The load-time event is initialised on every launch, whether or not a link is present.
