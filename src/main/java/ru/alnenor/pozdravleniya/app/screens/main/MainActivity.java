@@ -62,6 +62,7 @@ import ru.alnenor.pozdravleniya.app.core.services.dialog.DialogManager;
 import ru.alnenor.pozdravleniya.app.core.services.firebase.RemoteConfigService;
 import ru.alnenor.pozdravleniya.app.core.services.idling.IdlingService;
 import ru.alnenor.pozdravleniya.app.core.services.imageeditordynamicservice.ImageEditorDynamicFeatureService;
+import ru.alnenor.pozdravleniya.app.core.services.imageeditordynamicservice.utils.ImageEditorDynamicFeatureConstants;
 import ru.alnenor.pozdravleniya.app.core.services.mypostcard.persistence.repository.MyPostcardRepository;
 import ru.alnenor.pozdravleniya.app.core.services.navigation.BottomNavigationProvider;
 import ru.alnenor.pozdravleniya.app.core.services.navigation.NavigationCallback;
@@ -984,10 +985,10 @@ public class MainActivity extends AppCompatActivity implements NavigationCallbac
         // The loader is hidden for every result, including ones with an unknown request code.
         setStateLayout(NetworkState.createHideLoaderState());
         switch (requestCode) {
-            case 116:
+            case ImageEditorDynamicFeatureConstants.DOWNLOAD_EDITOR_PERMISSION:
                 imageEditorDynamicFeatureService.onPermissionResult(this, resultCode);
                 break;
-            case 115:
+            case ImageEditorDynamicFeatureConstants.STICKER_ACTIVITY_REQUEST:
                 // Request 115 navigates only on RESULT_OK. Canceled results are ignored.
                 if (resultCode == RESULT_OK) {
                     goToCustomPostcardDetail(data);
