@@ -757,7 +757,7 @@ public class MainActivity extends AppCompatActivity implements NavigationCallbac
 
         // A missing postcard or an HTTP 404 shows the not-found state, with the full id when a
         // postcard object exists and null otherwise. In that case nothing is navigated or logged.
-        if (postcard == null || postcard.getHttpStatus() == 404) {
+        if (postcard == null || postcard.getHttpStatus() == GlobalConst.NOT_FOUND) {
             binding.stateLayout.setState(NetworkState.createNotFoundState(postcard != null ? postcard.getFullId() : null));
         } else {
             final PostcardDetailsFragment postcardDetailsFragment =
