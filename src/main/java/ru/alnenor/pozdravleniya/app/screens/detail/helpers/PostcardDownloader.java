@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.ActivityLogService;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.utils.LogUtil;
 import ru.alnenor.pozdravleniya.app.core.utilities.FileUtils;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
 import ru.alnenor.pozdravleniya.app.core.utilities.StorageUtil;
 
 /**
@@ -112,7 +113,7 @@ public class PostcardDownloader {
                             link);
                     // Only tries 0 and 1 are made. After the first not-found, retry once on the
                     // next CDN link; after the second, report a null file.
-                    if (loadTryNr[0] < 1) {
+                    if (loadTryNr[0] < GlobalConst.LOAD_TRY_NR_LIMIT) {
                         loadTryNr[0]++;
                         downloadFile(openFileLoader, context, loadTryNr);
                     } else {
