@@ -159,7 +159,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
             } else {
                 // Custom postcards skip the download. Reporting 100 directly triggers the gif load
                 // in updateProgress.
-                updateProgress(100);
+                updateProgress(COMPLETE_100);
             }
         }
     }
