@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding>
      */
     private GridLayoutManager initGridLayoutManager() {
         WrapContentGridLayoutManager gridLayoutManager =
-                new WrapContentGridLayoutManager(getActivity(), numberOfColumn, 1, false);
+                new WrapContentGridLayoutManager(getActivity(), numberOfColumn, GridLayoutManager.VERTICAL, false);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
