@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus;
+
 import java.io.File;
 import java.util.List;
 
@@ -616,7 +618,7 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
                                 imageEditorDynamicFeatureService.goToImageEditor(mContext,
                                         postcard,
                                         screenType -> {
-                                            if (screenType.intValue() == 6) {
+                                            if (screenType.intValue() == SplitInstallSessionStatus.FAILED) {
                                                 LoaderStateUtil.showLoading(getActivity(), false);
                                             }
                                             return null;
@@ -629,8 +631,8 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
                                 postcard,
                                 screenType -> {
                                     // The loading indicator is hidden only when the editor
-                                    // callback reports screen type 6.
-                                    if (screenType.intValue() == 6) {
+                                    // callback reports SplitInstallSessionStatus.FAILED.
+                                    if (screenType.intValue() == SplitInstallSessionStatus.FAILED) {
                                         LoaderStateUtil.showLoading(activity, false);
                                     }
                                     return null;
