@@ -617,8 +617,8 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
                                     type.shouldRunNextStepOnDismissInterstitial()) {
                                 imageEditorDynamicFeatureService.goToImageEditor(mContext,
                                         postcard,
-                                        screenType -> {
-                                            if (screenType.intValue() == SplitInstallSessionStatus.FAILED) {
+                                        status -> {
+                                            if (status.intValue() == SplitInstallSessionStatus.FAILED) {
                                                 LoaderStateUtil.showLoading(getActivity(), false);
                                             }
                                             return null;
@@ -629,10 +629,10 @@ public class PostcardDetailsVH extends BaseViewHolder<PostcardViewItem> implemen
                     } else {
                         imageEditorDynamicFeatureService.goToImageEditor(activity,
                                 postcard,
-                                screenType -> {
+                                status -> {
                                     // The loading indicator is hidden only when the editor
                                     // callback reports SplitInstallSessionStatus.FAILED.
-                                    if (screenType.intValue() == SplitInstallSessionStatus.FAILED) {
+                                    if (status.intValue() == SplitInstallSessionStatus.FAILED) {
                                         LoaderStateUtil.showLoading(activity, false);
                                     }
                                     return null;
