@@ -138,8 +138,7 @@ public class HomeSliderViewHolder extends BaseViewHolder<SliderItem> {
             binding.list.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             binding.list.requestLayout();
         }
-        // Unchecked cast: the item's data must be a List of Category.
-        initRecycler((List<Category>) item.getData());
+        initRecycler(item.getData());
         setupAllCategoryTextView();
     }
 }
