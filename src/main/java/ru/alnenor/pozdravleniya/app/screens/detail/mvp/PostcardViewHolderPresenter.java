@@ -488,14 +488,14 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
             isCustomPostcard = postcard.getType().equals("custom_postcard_type");
         }
 
-        boolean b;
+        boolean loaded;
         if (needToShowGifOrJpg()) {
-            b = true;
+            loaded = true;
         } else {
-            b = ((fileName != null && storedFileName != null) &&
+            loaded = ((fileName != null && storedFileName != null) &&
                     fileName.contains(storedFileName)) || isCustomPostcard;
         }
-        return b;
+        return loaded;
     }
 
     private void openShareDialog() {
