@@ -229,21 +229,21 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
     }
 
     /**
-     * Computes the percent shown by the fake loader. eachSecondWaitingTime is the CountDownTimer's
-     * time until finished, so leftWaitingTime is really the elapsed time. First run, 1000/100:
+     * Computes the percent shown by the fake loader. millisUntilFinished is the CountDownTimer's
+     * time until finished, so elapsedTime is the time elapsed. First run, 1000/100:
      * maxTicks = 10 - 2 = 8, and ticks 0-7 give elapsed/1000*54, so 600 ms gives 32. Later ticks
      * return 50. Later runs, 500/100: maxTicks = 4, so ticks 0-3 add currentStep and tick 4 jumps
      * to 100.
      */
     private int getLoaderPercent(int loaderTime, int currentPercent,
                                  int periodOfTick, boolean isFirstIteration,
-                                 int howManyTicks, long eachSecondWaitingTime, int currentStep) {
-        long leftWaitingTime = loaderTime - eachSecondWaitingTime;
+                                 int howManyTicks, long millisUntilFinished, int currentStep) {
+        long elapsedTime = loaderTime - millisUntilFinished;
         int maxTicks = loaderTime / periodOfTick;
         if (isFirstIteration) {
             maxTicks -= 2;
             if (howManyTicks < maxTicks) {
-                return (int) (leftWaitingTime / (float) loaderTime * 54.0);
+                return (int) (elapsedTime / (float) loaderTime * 54.0);
             } else {
                 return 50;
             }
@@ -269,7 +269,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
         // runs the fake progress loader and shares the postcard when it finishes
         shareTimer = new CountDownTimer(loaderTime, periodOfTick) {
             @Override
-            public void onTick(long eachSecondWaitingTime) {
+            public void onTick(long millisUntilFinished) {
                 // Leaving the detail page stops this run. cleanUp cancels shareTimer, dismisses
                 // the dialog and clears the in-progress flag.
                 if (!PageUtil.isPostcardDetailPage()) {
@@ -278,7 +278,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
                 }
                 totalPercent[0] = getLoaderPercent(loaderTime,
                         totalPercent[0], periodOfTick,
-                        isFirstIteration, howManyTicks[0], eachSecondWaitingTime, currentStep);
+                        isFirstIteration, howManyTicks[0], millisUntilFinished, currentStep);
 
                 gifDialogInstances = GifSendDialog.newInstance();
                 if (gifDialogInstances.isAdded()) {
