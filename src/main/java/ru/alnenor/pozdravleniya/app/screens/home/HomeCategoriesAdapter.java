@@ -77,10 +77,10 @@ public class HomeCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       view = inflater.inflate(R.layout.home_slider_fixsize_item, viewGroup, false);
       ViewGroup.LayoutParams params = view.getLayoutParams();
       // share of the parent width taken by one fixed-size item
-      float padding = ConfigUtil.isTablet() ? 0.485F : 0.65F;
+      float widthShare = ConfigUtil.isTablet() ? 0.485F : 0.65F;
       // For example, a 1080 px wide parent gives 702 px on a phone and 523 px on a tablet; the
       // cast truncates.
-      params.width = (int) (viewGroup.getWidth() * padding);
+      params.width = (int) (viewGroup.getWidth() * widthShare);
       view.setLayoutParams(params);
     }
 
