@@ -59,6 +59,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -1585,9 +1586,9 @@ public class DetailFragment extends BaseFragment implements
                             e.printStackTrace();
                         }
 
-                        int errorCode = 500;
-                        if (errorMessage != null && errorMessage.contains(String.valueOf(404))) {
-                            errorCode = 404;
+                        int errorCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
+                        if (errorMessage != null && errorMessage.contains(String.valueOf(HttpURLConnection.HTTP_NOT_FOUND))) {
+                            errorCode = HttpURLConnection.HTTP_NOT_FOUND;
                         }
 
                         log.logToOOKGroup("bigPostcardVideoError", errorCode,
