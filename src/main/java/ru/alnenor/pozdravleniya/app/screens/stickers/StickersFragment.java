@@ -46,6 +46,7 @@ import ru.alnenor.pozdravleniya.app.core.services.preferences.StickersPreference
 import ru.alnenor.pozdravleniya.app.core.services.share.ShareService;
 import ru.alnenor.pozdravleniya.app.core.services.share.ShareType;
 import ru.alnenor.pozdravleniya.app.core.services.subscription.utils.SubscriptionUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
 import ru.alnenor.pozdravleniya.app.core.utilities.ImageLoader;
 import ru.alnenor.pozdravleniya.app.core.utilities.TranslatesUtil;
 import ru.alnenor.pozdravleniya.app.core.utilities.UiUtil;
@@ -410,7 +411,7 @@ public final class StickersFragment extends BaseFragment<FragmentStickersBinding
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result of the WhatsApp "add sticker pack" request
-        if (requestCode == 3001) {
+        if (requestCode == GlobalConst.WHATS_APP_INTENT_REQUEST) {
             processWhatsAppResult(resultCode, data);
         }
     }
