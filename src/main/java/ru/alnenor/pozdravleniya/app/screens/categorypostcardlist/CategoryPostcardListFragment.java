@@ -192,7 +192,7 @@ public class CategoryPostcardListFragment extends BaseFragment<CategoryChildrenL
 
                     ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager
                             .newBuilder(getContext())
-                            .setOrientation(1)
+                            .setOrientation(ChipsLayoutManager.HORIZONTAL)
                             .build();
 
                     // The built manager is checked for null before use. If it is null, the list
