@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus;
 
 import java.util.Objects;
 
@@ -228,10 +229,10 @@ public class PostcardEditorTutorialDialog extends BaseDialog<PostcardEditorTutor
                 } else {
                     presenter.logEditorTutorialNextOrStartButtonClicked(true);
                     LoaderStateUtil.showLoading(getActivity(), true);
-                    // The loader is hidden only for status 6. For every status the tutorial is
+                    // The loader is hidden only for FAILED. For every status the tutorial is
                     // marked shown and the dialog is dismissed.
                     imageEditorDynamicFeatureService.goToImageEditor(getActivity(), postcard, status -> {
-                        if (status == 6) {
+                        if (status == SplitInstallSessionStatus.FAILED) {
                             LoaderStateUtil.showLoading(getActivity(), false);
                         }
                         editorPreferences.setTutorialWasShown();

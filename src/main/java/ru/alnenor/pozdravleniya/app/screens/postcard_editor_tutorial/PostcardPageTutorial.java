@@ -21,6 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus;
+
 import javax.inject.Inject;
 
 import ru.alnenor.app.databinding.PostcardDetailTutorialBinding;
@@ -223,9 +225,9 @@ public class PostcardPageTutorial extends BaseDialog<PostcardDetailTutorialBindi
             LoaderStateUtil.showLoading(getActivity(), true);
             preferences.setTutorialPreviewShown();
             imageEditorDynamicFeatureService.goToImageEditor(getActivity(), postcard, state -> {
-                // The loader is hidden only when the callback reports state 6. setTutorialWasShown
+                // The loader is hidden only when the callback reports FAILED. setTutorialWasShown
                 // runs on every callback.
-                if (state == 6) {
+                if (state == SplitInstallSessionStatus.FAILED) {
                     LoaderStateUtil.showLoading(activity, false);
                 }
                 preferences.setTutorialWasShown();
