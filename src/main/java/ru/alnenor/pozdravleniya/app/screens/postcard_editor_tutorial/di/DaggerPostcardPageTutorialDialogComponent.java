@@ -32,7 +32,7 @@ public final class DaggerPostcardPageTutorialDialogComponent {
 
     Provider<PostcardPageTutorialPresenter> providePostcardPageTutorialPresenterProvider;
 
-    Provider<PostcardPageTutorial> providePostcardEditorTutorialDialogProvider;
+    Provider<PostcardPageTutorial> providePostcardPageTutorialDialogProvider;
 
     Provider<ActivityLogService> activityLogServiceProvider;
 
@@ -50,7 +50,7 @@ public final class DaggerPostcardPageTutorialDialogComponent {
       this.providePostcardPageTutorialPresenterProvider = DoubleCheck.provider(PostcardPageTutorialDialogModule_ProvidePostcardPageTutorialPresenterFactory.create(postcardPageTutorialDialogModuleParam, activityLogServiceProvider = new ActivityLogServiceProvider(coreComponentParam)));
       // Cached as well, so postcardPageTutorialDialog() always returns the dialog given to the
       // module.
-      this.providePostcardEditorTutorialDialogProvider = DoubleCheck.provider(PostcardPageTutorialDialogModule_ProvidePostcardEditorTutorialDialogFactory.create(postcardPageTutorialDialogModuleParam));
+      this.providePostcardPageTutorialDialogProvider = DoubleCheck.provider(PostcardPageTutorialDialogModule_ProvidePostcardPageTutorialDialogFactory.create(postcardPageTutorialDialogModuleParam));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DaggerPostcardPageTutorialDialogComponent {
 
     @Override
     public PostcardPageTutorial postcardPageTutorialDialog() {
-      return providePostcardEditorTutorialDialogProvider.get();
+      return providePostcardPageTutorialDialogProvider.get();
     }
 
     private PostcardPageTutorial injectPostcardPageTutorial(PostcardPageTutorial instance) {

@@ -20,7 +20,7 @@ public class PostcardPageTutorialDialogModule {
 
     @Provides
     @PostcardPageTutorialScope
-    public PostcardPageTutorial providePostcardEditorTutorialDialog() {
+    public PostcardPageTutorial providePostcardPageTutorialDialog() {
         return dialog;
     }
 
