@@ -110,7 +110,7 @@ public class AuthorFragmentModule {
      */
     @Provides
     @AuthorFragmentScope
-    AuthorModel providesStickersModel(MyPostcardRepository myPostcardRepository,
+    AuthorModel providesAuthorModel(MyPostcardRepository myPostcardRepository,
                                       ApiPostcardsRepository apiPostcardsRepository,
                                       FireStorePostcardsRepository fireStorePostcardsRepository, RemoteConfigService frcService, Context context) {
         return new AuthorModel(apiPostcardsRepository, myPostcardRepository, fireStorePostcardsRepository, context, frcService);

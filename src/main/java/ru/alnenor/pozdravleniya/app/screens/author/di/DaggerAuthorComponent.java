@@ -97,7 +97,7 @@ public final class DaggerAuthorComponent {
 
     Provider<Context> contextProvider;
 
-    Provider<AuthorModel> providesStickersModelProvider;
+    Provider<AuthorModel> providesAuthorModelProvider;
 
     Provider<NetworkService> networkServiceProvider;
 
@@ -146,11 +146,11 @@ public final class DaggerAuthorComponent {
       this.contextProvider = new ContextProvider(coreComponentParam);
       // The model is cached, so the presenter and any later callers share one instance within this
       // component.
-      this.providesStickersModelProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesStickersModelFactory.create(authorFragmentModule, myPostcardRepositoryProvider, apiPostcardsRepositoryProvider, fireStorePostcardsRepositoryProvider, remoteConfigServiceProvider, contextProvider));
+      this.providesAuthorModelProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesAuthorModelFactory.create(authorFragmentModule, myPostcardRepositoryProvider, apiPostcardsRepositoryProvider, fireStorePostcardsRepositoryProvider, remoteConfigServiceProvider, contextProvider));
       this.networkServiceProvider = new NetworkServiceProvider(coreComponentParam);
       this.configRequestProvider = new ConfigRequestProvider(coreComponentParam);
       this.interstitialAdServiceProvider = new InterstitialAdServiceProvider(coreComponentParam);
-      this.providesAuthorPresenterProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesAuthorPresenterFactory.create(authorFragmentModule, providesStickersModelProvider, contextProvider, networkServiceProvider, remoteConfigServiceProvider, configRequestProvider, interstitialAdServiceProvider));
+      this.providesAuthorPresenterProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesAuthorPresenterFactory.create(authorFragmentModule, providesAuthorModelProvider, contextProvider, networkServiceProvider, remoteConfigServiceProvider, configRequestProvider, interstitialAdServiceProvider));
       // The module supplies this fragment, and it is cached. authorFragment() and the adapter
       // therefore see the same instance.
       this.provideAuthorFragmentProvider = DoubleCheck.provider(AuthorFragmentModule_ProvideAuthorFragmentFactory.create(authorFragmentModule));

@@ -13,10 +13,10 @@ import ru.alnenor.pozdravleniya.app.core.services.mypostcard.persistence.reposit
 import ru.alnenor.pozdravleniya.app.screens.author.mvp.AuthorModel;
 
 /**
- * The class provides AuthorModel even though its name says StickersModel. The static call below
- * depends on the module method having exactly that name, so both names have to change together.
+ * Supplies AuthorModel. The static call below depends on the module method having exactly that
+ * name, so both names have to change together.
  */
-public final class AuthorFragmentModule_ProvidesStickersModelFactory implements Factory<AuthorModel> {
+public final class AuthorFragmentModule_ProvidesAuthorModelFactory implements Factory<AuthorModel> {
   private final AuthorFragmentModule module;
 
   private final Provider<MyPostcardRepository> myPostcardRepositoryProvider;
@@ -29,7 +29,7 @@ public final class AuthorFragmentModule_ProvidesStickersModelFactory implements 
 
   private final Provider<Context> contextProvider;
 
-  private AuthorFragmentModule_ProvidesStickersModelFactory(AuthorFragmentModule module,
+  private AuthorFragmentModule_ProvidesAuthorModelFactory(AuthorFragmentModule module,
       Provider<MyPostcardRepository> myPostcardRepositoryProvider,
       Provider<ApiPostcardsRepository> apiPostcardsRepositoryProvider,
       Provider<FireStorePostcardsRepository> fireStorePostcardsRepositoryProvider,
@@ -48,26 +48,26 @@ public final class AuthorFragmentModule_ProvidesStickersModelFactory implements 
    */
   @Override
   public AuthorModel get() {
-    return providesStickersModel(module, myPostcardRepositoryProvider.get(), apiPostcardsRepositoryProvider.get(), fireStorePostcardsRepositoryProvider.get(), frcServiceProvider.get(), contextProvider.get());
+    return providesAuthorModel(module, myPostcardRepositoryProvider.get(), apiPostcardsRepositoryProvider.get(), fireStorePostcardsRepositoryProvider.get(), frcServiceProvider.get(), contextProvider.get());
   }
 
-  public static AuthorFragmentModule_ProvidesStickersModelFactory create(
+  public static AuthorFragmentModule_ProvidesAuthorModelFactory create(
       AuthorFragmentModule module, Provider<MyPostcardRepository> myPostcardRepositoryProvider,
       Provider<ApiPostcardsRepository> apiPostcardsRepositoryProvider,
       Provider<FireStorePostcardsRepository> fireStorePostcardsRepositoryProvider,
       Provider<RemoteConfigService> frcServiceProvider, Provider<Context> contextProvider) {
-    return new AuthorFragmentModule_ProvidesStickersModelFactory(module, myPostcardRepositoryProvider, apiPostcardsRepositoryProvider, fireStorePostcardsRepositoryProvider, frcServiceProvider, contextProvider);
+    return new AuthorFragmentModule_ProvidesAuthorModelFactory(module, myPostcardRepositoryProvider, apiPostcardsRepositoryProvider, fireStorePostcardsRepositoryProvider, frcServiceProvider, contextProvider);
   }
 
   /**
    * The parameter order mirrors the module method. Each parameter has a distinct type, so swapping
    * two of them fails to compile instead of silently passing the wrong repository.
    */
-  public static AuthorModel providesStickersModel(AuthorFragmentModule instance,
+  public static AuthorModel providesAuthorModel(AuthorFragmentModule instance,
       MyPostcardRepository myPostcardRepository, ApiPostcardsRepository apiPostcardsRepository,
       FireStorePostcardsRepository fireStorePostcardsRepository, RemoteConfigService frcService,
       Context context) {
     // If the module method returns null, this throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.providesStickersModel(myPostcardRepository, apiPostcardsRepository, fireStorePostcardsRepository, frcService, context));
+    return Preconditions.checkNotNullFromProvides(instance.providesAuthorModel(myPostcardRepository, apiPostcardsRepository, fireStorePostcardsRepository, frcService, context));
   }
 }
