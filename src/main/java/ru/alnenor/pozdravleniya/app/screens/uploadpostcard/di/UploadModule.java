@@ -26,8 +26,8 @@ public class UploadModule {
 
     @Provides
     @UploadFragmentScope
-    UploadModel providesStickersModel(AdminApi api,
-                                      NetworkService networkService) {
+    UploadModel providesUploadModel(AdminApi api,
+                                    NetworkService networkService) {
         return new UploadModel(api, networkService);
     }
 

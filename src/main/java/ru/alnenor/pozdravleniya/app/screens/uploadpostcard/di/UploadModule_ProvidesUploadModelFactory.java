@@ -13,14 +13,14 @@ import ru.alnenor.pozdravleniya.app.core.services.network.NetworkService;
  * get() alone builds a new UploadModel on every call. Single-instance behaviour for the scope has
  * to come from a caching wrapper around this factory.
  */
-public final class UploadModule_ProvidesStickersModelFactory implements Factory<UploadModel> {
+public final class UploadModule_ProvidesUploadModelFactory implements Factory<UploadModel> {
     private final UploadModule module;
 
     private final Provider<AdminApi> apiProvider;
 
     private final Provider<NetworkService> networkServiceProvider;
 
-    public UploadModule_ProvidesStickersModelFactory(
+    public UploadModule_ProvidesUploadModelFactory(
             UploadModule module,
             Provider<AdminApi> apiProvider,
             Provider<NetworkService> networkServiceProvider) {
@@ -39,23 +39,23 @@ public final class UploadModule_ProvidesStickersModelFactory implements Factory<
             Provider<AdminApi> apiProvider,
             Provider<NetworkService> networkServiceProvider) {
         // Both providers are read on every call, in parameter order.
-        return proxyProvidesStickersModel(module, apiProvider.get(), networkServiceProvider.get());
+        return proxyProvidesUploadModel(module, apiProvider.get(), networkServiceProvider.get());
     }
 
-    public static UploadModule_ProvidesStickersModelFactory create(
+    public static UploadModule_ProvidesUploadModelFactory create(
             UploadModule module,
             Provider<AdminApi> apiProvider,
             Provider<NetworkService> networkServiceProvider) {
-        return new UploadModule_ProvidesStickersModelFactory(
+        return new UploadModule_ProvidesUploadModelFactory(
                 module, apiProvider, networkServiceProvider);
     }
 
-    public static UploadModel proxyProvidesStickersModel(
+    public static UploadModel proxyProvidesUploadModel(
             UploadModule instance, AdminApi api, NetworkService networkService) {
         // Only the module's return value is checked. A null return throws NullPointerException
         // with this message.
         return Preconditions.checkNotNull(
-                instance.providesStickersModel(api, networkService),
+                instance.providesUploadModel(api, networkService),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
