@@ -85,19 +85,19 @@ public class AuthorFragmentModule {
      */
     @Provides
     @AuthorFragmentScope
-    GetTeaserAdSlotsHelper providesCategoryPostcardListGetTeaserAdSlotsHelper(Context mContext, RemoteConfigService frcService) {
+    GetTeaserAdSlotsHelper providesAuthorGetTeaserAdSlotsHelper(Context mContext, RemoteConfigService frcService) {
         return new GetTeaserAdSlotsHelperImpl(mContext, frcService);
     }
 
     @Provides
     @AuthorFragmentScope
-    InitializeTeaserAdSdkHelper providesCategoryPostcardListInitializeTeaserAdSdkHelper(RemoteConfigService frcService) {
+    InitializeTeaserAdSdkHelper providesAuthorInitializeTeaserAdSdkHelper(RemoteConfigService frcService) {
         return new InitializeTeaserAdSdkHelperImpl(frcService);
     }
 
     @Provides
     @AuthorFragmentScope
-    TeaserAdService providesCategoryPostcardListTeaserAdService(
+    TeaserAdService providesAuthorTeaserAdService(
             GetTeaserAdSlotsHelper teaserAdSlotsHelper,
             InitializeTeaserAdSdkHelper initializeTeaserAdSdkHelper,
             ActivityLogService logService) {

@@ -117,11 +117,11 @@ public final class DaggerAuthorComponent {
 
     Provider<ScheduleExecutorService> scheduleExecutorProvider;
 
-    Provider<GetTeaserAdSlotsHelper> providesCategoryPostcardListGetTeaserAdSlotsHelperProvider;
+    Provider<GetTeaserAdSlotsHelper> providesAuthorGetTeaserAdSlotsHelperProvider;
 
-    Provider<InitializeTeaserAdSdkHelper> providesCategoryPostcardListInitializeTeaserAdSdkHelperProvider;
+    Provider<InitializeTeaserAdSdkHelper> providesAuthorInitializeTeaserAdSdkHelperProvider;
 
-    Provider<TeaserAdService> providesCategoryPostcardListTeaserAdServiceProvider;
+    Provider<TeaserAdService> providesAuthorTeaserAdServiceProvider;
 
     Provider<AuthorAdapter> providesAuthorAdapterProvider;
 
@@ -158,14 +158,14 @@ public final class DaggerAuthorComponent {
       this.bannerAdServiceProvider = new BannerAdServiceProvider(coreComponentParam);
       this.activityLogServiceProvider = new ActivityLogServiceProvider(coreComponentParam);
       this.scheduleExecutorProvider = new ScheduleExecutorProvider(coreComponentParam);
-      this.providesCategoryPostcardListGetTeaserAdSlotsHelperProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesCategoryPostcardListGetTeaserAdSlotsHelperFactory.create(authorFragmentModule, contextProvider, remoteConfigServiceProvider));
-      this.providesCategoryPostcardListInitializeTeaserAdSdkHelperProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory.create(authorFragmentModule, remoteConfigServiceProvider));
+      this.providesAuthorGetTeaserAdSlotsHelperProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesAuthorGetTeaserAdSlotsHelperFactory.create(authorFragmentModule, contextProvider, remoteConfigServiceProvider));
+      this.providesAuthorInitializeTeaserAdSdkHelperProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesAuthorInitializeTeaserAdSdkHelperFactory.create(authorFragmentModule, remoteConfigServiceProvider));
       // The teaser ad service is built from the two cached teaser helpers created just above.
       // Those helpers must be assigned first.
-      this.providesCategoryPostcardListTeaserAdServiceProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory.create(authorFragmentModule, providesCategoryPostcardListGetTeaserAdSlotsHelperProvider, providesCategoryPostcardListInitializeTeaserAdSdkHelperProvider, activityLogServiceProvider));
+      this.providesAuthorTeaserAdServiceProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesAuthorTeaserAdServiceFactory.create(authorFragmentModule, providesAuthorGetTeaserAdSlotsHelperProvider, providesAuthorInitializeTeaserAdSdkHelperProvider, activityLogServiceProvider));
       // The adapter receives the module-provided fragment through provideAuthorFragmentProvider,
       // not the instance passed to inject().
-      this.providesAuthorAdapterProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesAuthorAdapterFactory.create(authorFragmentModule, provideAuthorFragmentProvider, imageLoaderProvider, bannerAdServiceProvider, activityLogServiceProvider, contextProvider, scheduleExecutorProvider, providesCategoryPostcardListTeaserAdServiceProvider));
+      this.providesAuthorAdapterProvider = DoubleCheck.provider(AuthorFragmentModule_ProvidesAuthorAdapterFactory.create(authorFragmentModule, provideAuthorFragmentProvider, imageLoaderProvider, bannerAdServiceProvider, activityLogServiceProvider, contextProvider, scheduleExecutorProvider, providesAuthorTeaserAdServiceProvider));
     }
 
     @Override

@@ -11,12 +11,12 @@ import ru.alnenor.pozdravleniya.app.core.services.firebase.RemoteConfigService;
  * Supplies InitializeTeaserAdSdkHelper by passing the RemoteConfigService from frcServiceProvider
  * to the module method.
  */
-public final class AuthorFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory implements Factory<InitializeTeaserAdSdkHelper> {
+public final class AuthorFragmentModule_ProvidesAuthorInitializeTeaserAdSdkHelperFactory implements Factory<InitializeTeaserAdSdkHelper> {
   private final AuthorFragmentModule module;
 
   private final Provider<RemoteConfigService> frcServiceProvider;
 
-  private AuthorFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory(
+  private AuthorFragmentModule_ProvidesAuthorInitializeTeaserAdSdkHelperFactory(
       AuthorFragmentModule module, Provider<RemoteConfigService> frcServiceProvider) {
     this.module = module;
     this.frcServiceProvider = frcServiceProvider;
@@ -28,18 +28,18 @@ public final class AuthorFragmentModule_ProvidesCategoryPostcardListInitializeTe
    */
   @Override
   public InitializeTeaserAdSdkHelper get() {
-    return providesCategoryPostcardListInitializeTeaserAdSdkHelper(module, frcServiceProvider.get());
+    return providesAuthorInitializeTeaserAdSdkHelper(module, frcServiceProvider.get());
   }
 
-  public static AuthorFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory create(
+  public static AuthorFragmentModule_ProvidesAuthorInitializeTeaserAdSdkHelperFactory create(
       AuthorFragmentModule module, Provider<RemoteConfigService> frcServiceProvider) {
-    return new AuthorFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory(module, frcServiceProvider);
+    return new AuthorFragmentModule_ProvidesAuthorInitializeTeaserAdSdkHelperFactory(module, frcServiceProvider);
   }
 
-  public static InitializeTeaserAdSdkHelper providesCategoryPostcardListInitializeTeaserAdSdkHelper(
+  public static InitializeTeaserAdSdkHelper providesAuthorInitializeTeaserAdSdkHelper(
       AuthorFragmentModule instance, RemoteConfigService frcService) {
     // If the module method returns null, this throws NullPointerException here instead of passing
     // null on to the injection site.
-    return Preconditions.checkNotNullFromProvides(instance.providesCategoryPostcardListInitializeTeaserAdSdkHelper(frcService));
+    return Preconditions.checkNotNullFromProvides(instance.providesAuthorInitializeTeaserAdSdkHelper(frcService));
   }
 }

@@ -13,7 +13,7 @@ import ru.alnenor.pozdravleniya.app.core.services.ads.teaser.helper.InitializeTe
  * Builds TeaserAdService from three providers. The module method decides how the three values are
  * combined.
  */
-public final class AuthorFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory implements Factory<TeaserAdService> {
+public final class AuthorFragmentModule_ProvidesAuthorTeaserAdServiceFactory implements Factory<TeaserAdService> {
   private final AuthorFragmentModule module;
 
   private final Provider<GetTeaserAdSlotsHelper> teaserAdSlotsHelperProvider;
@@ -22,7 +22,7 @@ public final class AuthorFragmentModule_ProvidesCategoryPostcardListTeaserAdServ
 
   private final Provider<ActivityLogService> logServiceProvider;
 
-  private AuthorFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory(
+  private AuthorFragmentModule_ProvidesAuthorTeaserAdServiceFactory(
       AuthorFragmentModule module, Provider<GetTeaserAdSlotsHelper> teaserAdSlotsHelperProvider,
       Provider<InitializeTeaserAdSdkHelper> initializeTeaserAdSdkHelperProvider,
       Provider<ActivityLogService> logServiceProvider) {
@@ -39,23 +39,23 @@ public final class AuthorFragmentModule_ProvidesCategoryPostcardListTeaserAdServ
    */
   @Override
   public TeaserAdService get() {
-    return providesCategoryPostcardListTeaserAdService(module, teaserAdSlotsHelperProvider.get(), initializeTeaserAdSdkHelperProvider.get(), logServiceProvider.get());
+    return providesAuthorTeaserAdService(module, teaserAdSlotsHelperProvider.get(), initializeTeaserAdSdkHelperProvider.get(), logServiceProvider.get());
   }
 
-  public static AuthorFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory create(
+  public static AuthorFragmentModule_ProvidesAuthorTeaserAdServiceFactory create(
       AuthorFragmentModule module, Provider<GetTeaserAdSlotsHelper> teaserAdSlotsHelperProvider,
       Provider<InitializeTeaserAdSdkHelper> initializeTeaserAdSdkHelperProvider,
       Provider<ActivityLogService> logServiceProvider) {
-    return new AuthorFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory(module, teaserAdSlotsHelperProvider, initializeTeaserAdSdkHelperProvider, logServiceProvider);
+    return new AuthorFragmentModule_ProvidesAuthorTeaserAdServiceFactory(module, teaserAdSlotsHelperProvider, initializeTeaserAdSdkHelperProvider, logServiceProvider);
   }
 
   /**
    * This static entry takes ready-made instances, so a caller that already holds them can skip the
    * providers. A null result from the module still throws NullPointerException.
    */
-  public static TeaserAdService providesCategoryPostcardListTeaserAdService(
+  public static TeaserAdService providesAuthorTeaserAdService(
       AuthorFragmentModule instance, GetTeaserAdSlotsHelper teaserAdSlotsHelper,
       InitializeTeaserAdSdkHelper initializeTeaserAdSdkHelper, ActivityLogService logService) {
-    return Preconditions.checkNotNullFromProvides(instance.providesCategoryPostcardListTeaserAdService(teaserAdSlotsHelper, initializeTeaserAdSdkHelper, logService));
+    return Preconditions.checkNotNullFromProvides(instance.providesAuthorTeaserAdService(teaserAdSlotsHelper, initializeTeaserAdSdkHelper, logService));
   }
 }
