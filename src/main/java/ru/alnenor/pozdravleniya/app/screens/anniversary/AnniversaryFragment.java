@@ -47,7 +47,7 @@ public class AnniversaryFragment
 
     private void setupRecyclerView() {
         final ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(requireContext())
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .setScrollingEnabled(true)
                 .build();
 
