@@ -135,14 +135,13 @@ public class HappyBirthdayPresenter extends BaseDialogPresenter<HappyBirthdayVie
   {
     if (done)
     {
-      // 8 is View.GONE and 0 is View.VISIBLE.
-      pendingImage.setVisibility(8);
-      doneImage.setVisibility(0);
+      pendingImage.setVisibility(View.GONE);
+      doneImage.setVisibility(View.VISIBLE);
     }
     else
     {
-      pendingImage.setVisibility(0);
-      doneImage.setVisibility(8);
+      pendingImage.setVisibility(View.VISIBLE);
+      doneImage.setVisibility(View.GONE);
     }
   }
 }
