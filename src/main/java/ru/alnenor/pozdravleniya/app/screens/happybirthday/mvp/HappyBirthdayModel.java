@@ -45,7 +45,7 @@ public class HappyBirthdayModel
           // Non-2xx responses go to onFails. A successful body is passed on as is, even when it is
           // null.
           if (response.isSuccessful())
-            callback.onSuccess((AuthResponse)response.body());
+            callback.onSuccess(response.body());
           else
             callback.onFails(new NetworkState(response));
         }
