@@ -73,7 +73,7 @@ public class LanguagesDialogAdapter extends RecyclerView.Adapter<LanguageDialogV
     }
 
     protected Language getItem(int index) {
-        return (Language) ListUtil.safe(data).get(index);
+        return ListUtil.safe(data).get(index);
     }
 
     @Override
