@@ -9,7 +9,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ru.alnenor.app.databinding.FragmentCategoriesBinding;
 import ru.alnenor.pozdravleniya.R;
 import ru.alnenor.pozdravleniya.app.core.models.category.Category;
 import ru.alnenor.pozdravleniya.app.core.services.activitylog.utils.DaggerUtil;
@@ -61,8 +60,8 @@ public class SubcategoryListFragment extends AbstractCategoryMenuFragment implem
     @Override
     protected void initViewComponents() {
         super.initViewComponents();
-        ((FragmentCategoriesBinding) binding).barlayout.setFocusableInTouchMode(false);
-        ((FragmentCategoriesBinding) binding).barlayout.setOnClickListener(v -> router.onBackPressed());
+        binding.barlayout.setFocusableInTouchMode(false);
+        binding.barlayout.setOnClickListener(v -> router.onBackPressed());
         // The invite card is hidden every time the view components are set up.
         hidePopUp();
         navigation.setupBottomNavigation("show_common_banner_subcategories");
@@ -81,7 +80,7 @@ public class SubcategoryListFragment extends AbstractCategoryMenuFragment implem
 
     @Override
     public void hidePopUp() {
-        ((FragmentCategoriesBinding) binding).inviteFriendCardView.setVisibility(View.GONE);
+        binding.inviteFriendCardView.setVisibility(View.GONE);
     }
 
     @Override
@@ -134,6 +133,6 @@ public class SubcategoryListFragment extends AbstractCategoryMenuFragment implem
 
     @Override
     public void showButtonBack() {
-        ((FragmentCategoriesBinding) binding).ivBack.setVisibility(View.VISIBLE);
+        binding.ivBack.setVisibility(View.VISIBLE);
     }
 }
