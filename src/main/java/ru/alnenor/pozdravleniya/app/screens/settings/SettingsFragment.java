@@ -108,8 +108,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> impl
     }
 
     public static SettingsFragment newInstance() {
-        SettingsFragment fragment = new SettingsFragment();
-        return fragment;
+        return new SettingsFragment();
     }
 
     /**
