@@ -41,8 +41,7 @@ public class AnniversaryFragment
     }
 
     public static AnniversaryFragment newInstance() {
-        AnniversaryFragment fragment = new AnniversaryFragment();
-        return fragment;
+        return new AnniversaryFragment();
     }
 
     private void setupRecyclerView() {
