@@ -1,5 +1,6 @@
 package ru.alnenor.pozdravleniya.app.screens.sharePermission;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.Button;
 import android.widget.TextView;
@@ -49,8 +50,7 @@ public class SharePopupDialog extends BaseDialog {
 
     private void setBackground() {
         if (this.getDialog() != null && this.getDialog().getWindow() != null) {
-            // Color 0 gives a fully transparent window background.
-            this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
