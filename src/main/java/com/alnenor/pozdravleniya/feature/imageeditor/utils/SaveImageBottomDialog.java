@@ -207,7 +207,7 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
             handler = null;
             runnable = null;
         };
-        handler.postDelayed(runnable, 200);
+        handler.postDelayed(runnable, CLICK_DELAY);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
             handler = null;
             runnable = null;
         };
-        handler.postDelayed(runnable, 200);
+        handler.postDelayed(runnable, CLICK_DELAY);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class SaveImageBottomDialog implements SavingCallbacks, PremiumDialogEven
             handler = null;
             runnable = null;
         };
-        handler.postDelayed(runnable, 200);
+        handler.postDelayed(runnable, CLICK_DELAY);
     }
 
     /**
