@@ -33,6 +33,7 @@ import ru.alnenor.pozdravleniya.app.core.services.share.ShareType;
 import ru.alnenor.pozdravleniya.app.core.services.share.helpers.ShareItem;
 import ru.alnenor.pozdravleniya.app.core.utilities.ConfigUtil;
 import ru.alnenor.pozdravleniya.app.core.utilities.FavoritePostcardsUtil;
+import ru.alnenor.pozdravleniya.app.core.utilities.GlobalConst;
 
 /**
  * Drives the share sheet that is part of the hosting activity's layout, looking its views up by
@@ -72,7 +73,7 @@ public class FullScreenShareBottomDialog {
         if (activity != null) {
             Glide.with(activity)
                     .load(this.postcard.getMedia().getStoredMediaFilePath())
-                    .timeout(120000)
+                    .timeout(GlobalConst.TIMEOUT)
                     .placeholder(R.drawable.placeholder_grey)
                     .error(R.drawable.placeholder_grey)
                     .into(imageView);
