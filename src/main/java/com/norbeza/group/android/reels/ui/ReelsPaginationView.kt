@@ -55,6 +55,7 @@ import com.norbeza.group.android.reels.ui.sendbutton.SendButton
 import com.norbeza.group.android.reels.ui.share.progressdialog.ProgressDialog
 import com.norbeza.group.android.reels.ui.theme.Theme
 import com.norbeza.group.android.reels.utils.AnalyticsEvent
+import com.norbeza.group.android.reels.utils.Constants
 import com.norbeza.group.android.reels.utils.getActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -497,16 +498,16 @@ fun LiftReelUp(
         val isAnimationActive = reelsBubbleVM.isVerticalAnimationActive(isTutorialHidden)
         if (isAnimationActive) {
             // longer videos get extra time before the first lift
-            val waitForVideoStart = reelsBubbleVM.state.videoDuration.value > 10 * 1000L
+            val waitForVideoStart = reelsBubbleVM.state.videoDuration.value > Constants.TEN_SECONDS_IN_MILLIS
             if (waitForVideoStart) {
-                delay(4000)
+                delay(Constants.FOUR_SECONDS_IN_MILLIS)
             }
             while (true) {
-                delay(1500)
+                delay(Constants.ANIMATION_DELAY)
                 // Each cycle waits 1.5 s, scrolls up over 1 s, then scrolls down over 1 s after a
                 // 300 ms delay. animateScrollBy suspends, so the steps never overlap.
-                verticalState.animateScrollBy(upPos, tween(1000, 0, FastOutSlowInEasing))
-                verticalState.animateScrollBy(downPos, tween(1000, 300, FastOutSlowInEasing))
+                verticalState.animateScrollBy(upPos, tween(Constants.SECOND_IN_MILLIS, 0, FastOutSlowInEasing))
+                verticalState.animateScrollBy(downPos, tween(Constants.SECOND_IN_MILLIS, Constants.ANIMATION_DOWN_DELAY, FastOutSlowInEasing))
             }
         }
     }
@@ -543,7 +544,7 @@ fun CloseLiftUpReel(
         if (reelsBubbleVM.state.shareWithLiftUpEnabled.value) {
             // This scrolls the reel back by the lift distance, using the same tween as the down
             // step in LiftReelUp.
-            verticalState.animateScrollBy(downPos, tween(1000, 300, FastOutSlowInEasing))
+            verticalState.animateScrollBy(downPos, tween(Constants.SECOND_IN_MILLIS, Constants.ANIMATION_DOWN_DELAY, FastOutSlowInEasing))
             // Clearing the flag re-keys the effect without acting, so the next share can trigger
             // it again.
             reelsBubbleVM.state.shareWithLiftUpEnabled.value = false
