@@ -21,6 +21,7 @@ import com.norbeza.group.android.reels.ui.categories.ScreenState
 import com.norbeza.group.android.reels.ui.nonetwork.helpers.NoNetworkScreenType
 import com.norbeza.group.android.reels.ui.share.sharedialog.viewmodel.CustomShareDialogVM
 import com.norbeza.group.android.reels.utils.AnalyticsEvent
+import com.norbeza.group.android.reels.utils.Constants
 import com.norbeza.group.android.reels.utils.mergeLists
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -371,7 +372,7 @@ class ReelsViewModel(
         if (!preferenceService.wasVideoSwipedLeft()) {
             // A left swipe before four vertical sessions still marks the tutorial as swiped, but
             // without the completion event.
-            if (getVerticalVideoSessions() >= 4) {
+            if (getVerticalVideoSessions() >= Constants.OPEN_SWIPE_LEFT_TUTORIAL_COUNT) {
                 logEvent(AnalyticsEvent.COMPLETED_TUTORIAL_SWIPE_LEFT_VIDEO)
                 completedSwipeLeftTutorial = true
             }
@@ -414,10 +415,10 @@ class ReelsViewModel(
         val sessions = getVerticalVideoSessions()
         if (reelsState.value.showTutorial != TutorialType.NONE) {
             when {
-                sessions < 4 -> {
+                sessions < Constants.OPEN_SWIPE_LEFT_TUTORIAL_COUNT -> {
                     closeTutorialOnSwipeUp()
                 }
-                sessions >= 4 -> {
+                sessions >= Constants.OPEN_SWIPE_LEFT_TUTORIAL_COUNT -> {
                     closeTutorialOnSwipeLeft()
                 }
             }
@@ -580,13 +581,13 @@ class ReelsViewModel(
 
             // Zero sessions means the swipe-up tutorial is open, and four or more means the
             // swipe-left one. With one to three sessions a click leaves the tutorial shown.
-            if (getVerticalVideoSessions() == 0) {
+            if (getVerticalVideoSessions() == Constants.OPEN_SWIPE_UP_TUTORIAL_COUNT) {
                 logEvent(AnalyticsEvent.CLOSE_TUTORIAL_SWIPE_UP_VIDEO)
                 preferenceService.setVideoSwipedUp()
                 isTutorialLogLogged = true
                 closeTutorial()
                 onStateChanged()
-            } else if (getVerticalVideoSessions() >= 4) {
+            } else if (getVerticalVideoSessions() >= Constants.OPEN_SWIPE_LEFT_TUTORIAL_COUNT) {
                 logEvent(AnalyticsEvent.CLOSE_TUTORIAL_SWIPE_LEFT_VIDEO)
                 preferenceService.setVideoSwipedLeft()
                 closeTutorial()

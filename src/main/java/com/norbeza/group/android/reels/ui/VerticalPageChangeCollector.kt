@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import com.norbeza.group.android.reels.tutorial.components.TutorialType
 import com.norbeza.group.android.reels.ui.nonetwork.helpers.NoNetworkScreenType
 import com.norbeza.group.android.reels.utils.AnalyticsEvent
+import com.norbeza.group.android.reels.utils.Constants
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import ru.alnenor.pozdravleniya.app.core.models.reels.categories.CategoryReel
@@ -71,13 +72,13 @@ internal class VerticalPageChangeCollector(
         // Tutorials depend on the session count: 0 shows the vertical one, 4 the horizontal one.
         // isTutorialLogLogged re-arms only in the else branch, so a tutorial fires once per entry
         // into its state.
-        if (videosCount == 0 && !viewModel.wasVideoSwipedUp() && reelsState.value.error[slug] == null && isConnected) {
+        if (videosCount == Constants.OPEN_SWIPE_UP_TUTORIAL_COUNT && !viewModel.wasVideoSwipedUp() && reelsState.value.error[slug] == null && isConnected) {
             if (ReelsViewModel.isTutorialLogLogged) {
                 ReelsViewModel.isTutorialLogLogged = false
                 viewModel.logEvent(AnalyticsEvent.TUTORIAL_SWIPE_UP_VIDEO)
                 viewModel.showTutorial(TutorialType.VERTICAL)
             }
-        } else if (videosCount == 4 && !viewModel.wasVideoSwipedLeft() && reelsState.value.error[slug] == null && isConnected) {
+        } else if (videosCount == Constants.OPEN_SWIPE_LEFT_TUTORIAL_COUNT && !viewModel.wasVideoSwipedLeft() && reelsState.value.error[slug] == null && isConnected) {
             if (ReelsViewModel.isTutorialLogLogged) {
                 ReelsViewModel.isTutorialLogLogged = false
                 viewModel.logEvent(AnalyticsEvent.TUTORIAL_SWIPE_LEFT_VIDEO)
