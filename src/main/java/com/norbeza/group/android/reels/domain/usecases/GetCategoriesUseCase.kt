@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
+import ru.alnenor.pozdravleniya.app.core.MainConfigs
 import ru.alnenor.pozdravleniya.app.core.api.mappers.Mapper
 import ru.alnenor.pozdravleniya.app.core.api.repository.categories.ApiReelsCategoriesRepository
 import ru.alnenor.pozdravleniya.app.core.api.repository.categories.FireStoreReelsCategoriesRepository
@@ -75,7 +76,7 @@ class GetCategoriesUseCase(
 
             // Only the FireStore read is bounded. getKey runs before the metric starts and outside
             // the timeout. Expiry throws TimeoutCancellationException, which is handled below.
-            return withTimeout(7000L) {
+            return withTimeout(MainConfigs.FIRE_STORE_TIMEOUT) {
                 val response = fireStoreCategoriesRepository.get(categoryApiKey)
                 if (!response.isEmpty) {
                     // Only the first matching document is read; any others are ignored.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
+import ru.alnenor.pozdravleniya.app.core.MainConfigs
 import ru.alnenor.pozdravleniya.app.core.api.mappers.Mapper
 import ru.alnenor.pozdravleniya.app.core.api.repository.reels.ApiReelsRepository
 import ru.alnenor.pozdravleniya.app.core.api.repository.reels.FireStoreReelsRepository
@@ -86,7 +87,7 @@ class GetReelsUseCase(
             performanceService.startMetric(PerformanceKeys.FIRE_STORE_REELS)
 
             // fall back to the API when Firestore doesn't answer within 7 seconds
-            withTimeout(timeMillis = 7000) {
+            withTimeout(timeMillis = MainConfigs.FIRE_STORE_TIMEOUT) {
 
                 val querySnapshot = fireStoreReelsRepository.get(key)
 
