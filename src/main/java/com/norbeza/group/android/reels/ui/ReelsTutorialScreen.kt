@@ -54,7 +54,7 @@ fun ReelsTutorialScreen(
         ImageLoader.Builder(this)
             .components {
                 // Animated images: platform decoder on API 28+, bundled WebP decoder below
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     add(ImageDecoderDecoder.Factory())
                 } else {
                     add(AnimatedWebPDecoder.Factory())
