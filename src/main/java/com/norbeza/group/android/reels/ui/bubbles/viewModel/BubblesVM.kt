@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.norbeza.group.android.reels.ui.bubbles.helpers.ActionHandler
 import com.norbeza.group.android.reels.ui.bubbles.helpers.ReelsBubbleListener
 import com.norbeza.group.android.reels.ui.bubbles.helpers.ReelsBubblesState
+import com.norbeza.group.android.reels.utils.Constants
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -119,7 +120,7 @@ class BubblesVM(
     fun startProgress() {
         cancelCountDownTimer()
         val progressDuration: Long = getProgressMaxValue(state.videoDuration.value)
-        val refreshRate = 10L
+        val refreshRate = Constants.COUNT_DOWN_INTERVAL.toLong()
         val progressMaxValue: Long = progressDuration
         countDownTimer = object : CountDownTimer(progressDuration, refreshRate) {
             override fun onTick(millisUntilFinished: Long) {
