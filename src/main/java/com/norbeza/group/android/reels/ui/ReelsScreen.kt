@@ -92,8 +92,7 @@ fun BackHandler(
     // This is the androidx overload taking only a lambda, not the three-argument function it sits
     // in.
     BackHandler {
-        // This cast throws if reelsState holds any other state type.
-        val state = viewModel.reelsState.value as ReelsScreenState
+        val state = viewModel.reelsState.value
         // Back finishes the activity only when the sheet is closed and no progress dialog is
         // shown. While the dialog is up, the press is consumed and nothing happens.
         if (modalBottomSheetState.value.not() && state.showProgressDialog.not()) {

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import com.norbeza.group.android.reels.ui.ReelsViewModel
 import com.norbeza.group.android.reels.ui.bubbles.helpers.ReelsBubbleUI
 import com.norbeza.group.android.reels.ui.bubbles.helpers.ReelsBubblesInitializer
-import com.norbeza.group.android.reels.ui.nonetwork.helpers.NoNetworkScreenType
 
 @Composable
 fun BoxScope.ReelsBubble(
@@ -14,9 +13,8 @@ fun BoxScope.ReelsBubble(
     hasError: MutableState<Boolean>
 ) {
     // Bubbles show only when no error is flagged and the network screen is not full screen.
-    // networkState must hold a NoNetworkScreenType, or the cast throws.
     ReelsBubblesInitializer(reelsVM){ bubblesVM ->
-        if (!hasError.value && (reelsVM.networkState.value as NoNetworkScreenType).isFullScreen().not()
+        if (!hasError.value && reelsVM.networkState.value.isFullScreen().not()
         ) {
             ReelsBubbleUI(
                 state = bubblesVM.state,
