@@ -488,7 +488,7 @@ fun LiftReelUp(
 ) {
     // Despite the name, this holds the share button's height in pixels. For example, a 120 px
     // button and a liftUpDistance of 16 give upPos = 136.
-    val isReady = reelsBubbleVM.state.liftUpAnimationHeight.value.toInt()
+    val isReady = reelsBubbleVM.state.liftUpAnimationHeight.value
     val upPos = Theme.dimens.liftUpDistance.value + isReady.toFloat()
     val downPos = -isReady.toFloat() + Theme.dimens.liftDownDistance.value
     val countdownFinished = reelsBubbleVM.state.countDownFinished.value
@@ -536,7 +536,7 @@ fun CloseLiftUpReel(
     reelsBubbleVM: BubblesVM,
     verticalState: PagerState
 ) {
-    val isReady = reelsBubbleVM.state.liftUpAnimationHeight.value.toInt()
+    val isReady = reelsBubbleVM.state.liftUpAnimationHeight.value
     val downPos =
         Theme.dimens.liftDownDistance.value - isReady.toFloat()
     val value = reelsBubbleVM.state.shareWithLiftUpEnabled.value
