@@ -486,11 +486,11 @@ fun LiftReelUp(
     verticalState: PagerState,
     isTutorialHidden: Boolean
 ) {
-    // Despite the name, this holds the share button's height in pixels. For example, a 120 px
+    // This holds the share button's height in pixels. For example, a 120 px
     // button and a liftUpDistance of 16 give upPos = 136.
-    val isReady = reelsBubbleVM.state.liftUpAnimationHeight.value
-    val upPos = Theme.dimens.liftUpDistance.value + isReady.toFloat()
-    val downPos = -isReady.toFloat() + Theme.dimens.liftDownDistance.value
+    val liftUpHeight = reelsBubbleVM.state.liftUpAnimationHeight.value
+    val upPos = Theme.dimens.liftUpDistance.value + liftUpHeight.toFloat()
+    val downPos = -liftUpHeight.toFloat() + Theme.dimens.liftDownDistance.value
     val countdownFinished = reelsBubbleVM.state.countDownFinished.value
     // Restarts each time countDownFinished changes. The loop below then runs until the effect is
     // cancelled by that key changing or by leaving composition.
@@ -536,9 +536,9 @@ fun CloseLiftUpReel(
     reelsBubbleVM: BubblesVM,
     verticalState: PagerState
 ) {
-    val isReady = reelsBubbleVM.state.liftUpAnimationHeight.value
+    val liftUpHeight = reelsBubbleVM.state.liftUpAnimationHeight.value
     val downPos =
-        Theme.dimens.liftDownDistance.value - isReady.toFloat()
+        Theme.dimens.liftDownDistance.value - liftUpHeight.toFloat()
     val value = reelsBubbleVM.state.shareWithLiftUpEnabled.value
     LaunchedEffect(value) {
         if (reelsBubbleVM.state.shareWithLiftUpEnabled.value) {
