@@ -362,8 +362,8 @@ class ReelsViewModel(
         _reelsState.value = reelsState.value.copy(source = action)
     }
 
-    private fun setVerticalVideoSessions() {
-        preferenceService.setVerticalVideoSessions()
+    private fun incrementVerticalVideoSessions() {
+        preferenceService.incrementVerticalVideoSessions()
     }
 
     private fun setVideoSwipedLeft() {
@@ -614,7 +614,7 @@ class ReelsViewModel(
     fun incrementIndexVerticalSwipe() {
         setInterstitialIndex()
         openInterstitialAtSwipe()
-        setVerticalVideoSessions()
+        incrementVerticalVideoSessions()
         setVideoSwipedUp(true)
         bubblesVM.setLiftUpDisabled()
     }

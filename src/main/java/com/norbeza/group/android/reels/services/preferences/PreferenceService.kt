@@ -15,6 +15,6 @@ interface PreferenceService {
     fun getProviderShareData(appId: String?): Long
     fun iterateProviderShareCount(appId: String)
     fun getCountOfProviderShare(appId: String?): Int
-    fun setVerticalVideoSessions()
+    fun incrementVerticalVideoSessions()
     fun getVerticalVideoSessions(): Int
 }

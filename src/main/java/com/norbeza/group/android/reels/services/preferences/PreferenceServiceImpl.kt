@@ -116,9 +116,9 @@ class PreferenceServiceImpl constructor(
     }
 
     /**
-     * Despite the name, each call adds one to the stored count, so 4 becomes 5.
+     * Each call adds one to the stored count, so 4 becomes 5.
      */
-    override fun setVerticalVideoSessions() {
+    override fun incrementVerticalVideoSessions() {
         val count = getVerticalVideoSessions()
         PreferenceUtil.setInt(
             ctx = context,
