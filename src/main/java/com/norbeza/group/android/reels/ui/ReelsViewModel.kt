@@ -350,7 +350,7 @@ class ReelsViewModel(
 
     }
 
-    private fun setInterstitialIndex() {
+    private fun incrementInterstitialIndex() {
         interstitialIndex++
     }
 
@@ -601,7 +601,7 @@ class ReelsViewModel(
      */
     fun incrementIndexHorizontalSwipe() {
         setVideoSwipedLeft()
-        setInterstitialIndex()
+        incrementInterstitialIndex()
         if (reelsState.value.showTutorial != TutorialType.NONE) {
             setVideoSwipedUp(false)
         }
@@ -612,7 +612,7 @@ class ReelsViewModel(
      * interstitial threshold.
      */
     fun incrementIndexVerticalSwipe() {
-        setInterstitialIndex()
+        incrementInterstitialIndex()
         openInterstitialAtSwipe()
         incrementVerticalVideoSessions()
         setVideoSwipedUp(true)
