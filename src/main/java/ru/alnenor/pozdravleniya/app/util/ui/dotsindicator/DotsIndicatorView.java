@@ -88,7 +88,7 @@ public final class DotsIndicatorView extends LinearLayout implements DotsIndicat
 
     private void hideDotsPreLoader() {
         // The context must be an Activity, or this cast throws.
-        View preloaderView = (View) ((Activity) getContext()).findViewById(R.id.dots_indicator_preview);
+        View preloaderView = ((Activity) getContext()).findViewById(R.id.dots_indicator_preview);
         if (preloaderView != null) {
             preloaderView.setVisibility(View.GONE);
         }
