@@ -45,7 +45,7 @@ public final class EndlessRecyclerScrollListener extends RecyclerView.OnScrollLi
      */
     private void checkForStartFromMiddle(RecyclerView recyclerView, int sliderWidth) {
         if (remoteConfigService != null && remoteConfigService.get() != null) {
-            Integer middleScrollFirstOpen = (Integer) remoteConfigService.get().getIntValue("home_header_scroll_middle_first_open");
+            Integer middleScrollFirstOpen = remoteConfigService.get().getIntValue("home_header_scroll_middle_first_open");
             if (autoScroll) {
                 autoScroll = false;
                 if (scrollMiddle) {
