@@ -262,8 +262,7 @@ public class AdsUtil {
         AdClientId adClientId = adsDTO != null ? adsDTO.getClientId() : null;
         // The built-in GOOGLE_ID is used only when the config has no client id object. A present
         // object returns its own Google id, which may be null.
-        String googleId = adClientId != null ? adClientId.getGoogleClientId() : GOOGLE_ID;
-        return googleId;
+        return adClientId != null ? adClientId.getGoogleClientId() : GOOGLE_ID;
     }
 
     private static void setupBannerGoogle(String slot, LinearLayout bottomContainer, FragmentActivity activity) {
