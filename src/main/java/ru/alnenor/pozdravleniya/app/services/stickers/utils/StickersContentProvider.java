@@ -123,15 +123,15 @@ public class StickersContentProvider extends ContentProvider {
         // throws here.
         final int matchCode = MATCHER.match(uri);
         switch (matchCode) {
-            case 1:
+            case StickersConst.METADATA_CODE:
                 return "vnd.android.cursor.dir/vnd.ru.alnenor.pozdravleniya.app.services.stickers.utils.StickersContentProvider.metadata";
-            case 2:
+            case StickersConst.METADATA_CODE_FOR_SINGLE_PACK:
                 return "vnd.android.cursor.item/vnd.ru.alnenor.pozdravleniya.app.services.stickers.utils.StickersContentProvider.metadata";
-            case 3:
+            case StickersConst.STICKERS_CODE:
                 return "vnd.android.cursor.dir/vnd.ru.alnenor.pozdravleniya.app.services.stickers.utils.StickersContentProvider.stickers";
-            case 4:
+            case StickersConst.STICKERS_ASSET_CODE:
                 return "image/webp";
-            case 5:
+            case StickersConst.STICKER_PACK_TRAY_ICON_CODE:
                 return "image/png";
             default:
                 throw new IllegalArgumentException("Unknown URI: " + uri);
@@ -148,19 +148,19 @@ public class StickersContentProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         final String authority = "ru.alnenor.pozdravleniya.app.services.stickers.utils.StickersContentProvider";
-        MATCHER.addURI(authority, "metadata", 1);
-        MATCHER.addURI(authority, "metadata" + "/*", 2);
+        MATCHER.addURI(authority, "metadata", StickersConst.METADATA_CODE);
+        MATCHER.addURI(authority, "metadata" + "/*", StickersConst.METADATA_CODE_FOR_SINGLE_PACK);
 
-        MATCHER.addURI(authority, "stickers" + "/*", 3);
+        MATCHER.addURI(authority, "stickers" + "/*", StickersConst.STICKERS_CODE);
 
         // Asset URIs are registered per pack and file name from the packs present when onCreate
         // runs. A pack added later gets no match code for its files.
         for (StickerPack stickerPack : StickerBook.getAllStickerPacks()) {
             final String identifier = stickerPack.getId();
             MATCHER.addURI(authority, "stickers_asset" + '/' + identifier + "/" + stickerPack.getTrayImageFile(),
-                    5);
+                    StickersConst.STICKER_PACK_TRAY_ICON_CODE);
             for (Sticker sticker : stickerPack.getStickers()) {
-                MATCHER.addURI(authority, "stickers_asset" + '/' + identifier + "/" + sticker.getImageFileName(), 4);
+                MATCHER.addURI(authority, "stickers_asset" + '/' + identifier + "/" + sticker.getImageFileName(), StickersConst.STICKERS_ASSET_CODE);
             }
         }
         return true;
@@ -203,11 +203,11 @@ public class StickersContentProvider extends ContentProvider {
         final int code = MATCHER.match(uri);
         // StickerBook.init runs on every query, before any pack list is read.
         StickerBook.init(getContext());
-        if (code == 1) {
+        if (code == StickersConst.METADATA_CODE) {
             return getPackForAllStickerPacks(uri);
-        } else if (code == 2) {
+        } else if (code == StickersConst.METADATA_CODE_FOR_SINGLE_PACK) {
             return getCursorForSingleStickerPack(uri);
-        } else if (code == 3) {
+        } else if (code == StickersConst.STICKERS_CODE) {
             return getStickersForAStickerPack(uri);
         } else {
             throw new IllegalArgumentException("Unknown URI: " + uri);
