@@ -6,14 +6,14 @@ public class HtmlUtils {
         return String.format("<b>%s</b>", s);
     }
 
-    public static String getTextFontFont(String s, String s1) {
-        return String.format("<font color='%s'>%s</font>", s, s1);
+    public static String getTextFontFont(String color, String text) {
+        return String.format("<font color='%s'>%s</font>", color, text);
     }
 
     /**
      * Font goes inside bold: ("red", "Hi") gives <b><font color='red'>Hi</font></b>.
      */
-    public static String getTxtWithBoldAndFont(String s, String s1) {
-        return HtmlUtils.getTextBold(HtmlUtils.getTextFontFont(s, s1));
+    public static String getTxtWithBoldAndFont(String color, String text) {
+        return HtmlUtils.getTextBold(HtmlUtils.getTextFontFont(color, text));
     }
 }
