@@ -104,14 +104,14 @@ public final class DotsIndicatorView extends LinearLayout implements DotsIndicat
 
             // Without the attributes dotsSize and dotsSpacing stay 0 and dots have no size. The
             // corner radius defaults to half the size, e.g. size 20 gives radius 10.
-            dotsColor = typedArray.getColor(0, Color.WHITE);
-            selectedDotColor = typedArray.getColor(6, Color.BLACK);
+            dotsColor = typedArray.getColor(ru.alnenor.app.R.styleable.DotsIndicator_dotsColor, Color.WHITE);
+            selectedDotColor = typedArray.getColor(ru.alnenor.app.R.styleable.DotsIndicator_selectedDotColor, Color.BLACK);
             // Read from a dimension resource in pixels, not from attributes; it scales how much
             // wider the active dot grows.
             dotsWidthFactor = getContext().getResources().getDimension(R.dimen._1sdp);
-            dotsSize = typedArray.getDimension(2, dotsSize);
-            dotsCornerRadius = (int) typedArray.getDimension(1, dotsSize / 2);
-            dotsSpacing = typedArray.getDimension(3, dotsSpacing);
+            dotsSize = typedArray.getDimension(ru.alnenor.app.R.styleable.DotsIndicator_dotsSize, dotsSize);
+            dotsCornerRadius = (int) typedArray.getDimension(ru.alnenor.app.R.styleable.DotsIndicator_dotsCornerRadius, dotsSize / 2);
+            dotsSpacing = typedArray.getDimension(ru.alnenor.app.R.styleable.DotsIndicator_dotsSpacing, dotsSpacing);
             progressMode = false;
 
             typedArray.recycle();
