@@ -98,24 +98,24 @@ public class RecyclerViewUtil {
     }
 
     public static int getVisibleItemPosition(final RecyclerView recyclerView, final String key) {
-        int firstVisibleItem = -1;
+        int currentPosition = -1;
 
         if (recyclerView != null) {
             if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
-                firstVisibleItem = getStaggeredGridPosition(key, recyclerView.getLayoutManager());
+                currentPosition = getStaggeredGridPosition(key, recyclerView.getLayoutManager());
             } else {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     if (key.equals("first")) {
-                        firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                        currentPosition = layoutManager.findFirstVisibleItemPosition();
                     }
                     if (key.equals("last")) {
-                        firstVisibleItem = layoutManager.findLastVisibleItemPosition();
+                        currentPosition = layoutManager.findLastVisibleItemPosition();
                     }
                 }
             }
         }
 
-        return firstVisibleItem;
+        return currentPosition;
     }
 }
