@@ -116,8 +116,8 @@ public final class EndlessRecyclerScrollListener extends RecyclerView.OnScrollLi
             new Handler(Looper.getMainLooper()).postDelayed(() -> dotsIndicatorViewPageChangeListener.get().onPageScrolled(finalSelectedDotPosition, finalNextDotPosition, progress), 10);
         } else {
             int finalSelectedDotPosition = selectedDotPosition;
-            int finalNextDotPosition1 = nextDotPosition;
-            new Handler(Looper.getMainLooper()).post(() -> dotsIndicatorViewPageChangeListener.get().onPageScrolled(finalSelectedDotPosition, finalNextDotPosition1, progress));
+            int finalNextDotPosition = nextDotPosition;
+            new Handler(Looper.getMainLooper()).post(() -> dotsIndicatorViewPageChangeListener.get().onPageScrolled(finalSelectedDotPosition, finalNextDotPosition, progress));
         }
 
     }
