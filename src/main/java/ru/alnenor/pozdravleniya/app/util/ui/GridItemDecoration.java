@@ -43,8 +43,8 @@ public class GridItemDecoration extends BaseItemDecoration {
             if (position > 0) {
                 Pair<RecyclerView.Adapter<? extends RecyclerView.ViewHolder>, Integer> result =
                         concatAdapter.getWrappedAdapterAndPosition(position - 1);
-                RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter2 = result.first;
-                int previousAdapterIndex = adapter2.getItemCount();
+                RecyclerView.Adapter<? extends RecyclerView.ViewHolder> previousAdapter = result.first;
+                int previousAdapterIndex = previousAdapter.getItemCount();
 
 
                 if (adapterIndex != previousAdapterIndex) {
