@@ -35,6 +35,6 @@ public class UploadServiceImpl implements UploadService {
         if (requestCode != PICK_POSTCARDS_REQUEST || data == null) {
             return new ArrayList<>();
         }
-        return uploadHelper.getSelectedVideos(data, activity);
+        return uploadHelper.getSelectedImages(data, activity);
     }
 }

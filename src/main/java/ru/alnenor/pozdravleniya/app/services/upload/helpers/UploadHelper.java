@@ -10,5 +10,5 @@ public interface UploadHelper {
     /**
      * Returns resolvable paths only; may be empty.
      */
-    List<String> getSelectedVideos(Intent data, Activity activity);
+    List<String> getSelectedImages(Intent data, Activity activity);
 }

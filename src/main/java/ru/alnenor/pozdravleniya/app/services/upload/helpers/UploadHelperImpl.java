@@ -12,7 +12,7 @@ import ru.alnenor.pozdravleniya.app.services.upload.utils.UploadUtil;
 public class UploadHelperImpl implements UploadHelper {
 
     @Override
-    public List<String> getSelectedVideos(Intent data, Activity activity) {
+    public List<String> getSelectedImages(Intent data, Activity activity) {
         List<String> paths = new ArrayList<>();
         // data must be non-null. Multi-select ClipData takes precedence over getData().
         ClipData clipData = data.getClipData();
