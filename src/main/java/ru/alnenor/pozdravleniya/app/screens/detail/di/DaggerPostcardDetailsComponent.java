@@ -147,11 +147,11 @@ public final class DaggerPostcardDetailsComponent {
 
     Provider<ImageEditorDynamicFeatureService> imageEditorDynamicFeatureServiceProvider;
 
-    Provider<GetTeaserAdSlotsHelper> providesCategoryPostcardListGetTeaserAdSlotsHelperProvider;
+    Provider<GetTeaserAdSlotsHelper> providesPostcardDetailsGetTeaserAdSlotsHelperProvider;
 
-    Provider<InitializeTeaserAdSdkHelper> providesCategoryPostcardListInitializeTeaserAdSdkHelperProvider;
+    Provider<InitializeTeaserAdSdkHelper> providesPostcardDetailsInitializeTeaserAdSdkHelperProvider;
 
-    Provider<TeaserAdService> providesCategoryPostcardListTeaserAdServiceProvider;
+    Provider<TeaserAdService> providesPostcardDetailsTeaserAdServiceProvider;
 
     Provider<PostcardDetailsAdapter> providePostcardDetailsAdapterProvider;
 
@@ -210,11 +210,11 @@ public final class DaggerPostcardDetailsComponent {
       this.imageEditorDynamicFeatureServiceProvider = new ImageEditorDynamicFeatureServiceProvider(coreComponentParam);
       // Both teaser helpers must be assigned before the teaser ad service line, which takes both
       // of them.
-      this.providesCategoryPostcardListGetTeaserAdSlotsHelperProvider = DoubleCheck.provider(PostcardDetailsFragmentModule_ProvidesCategoryPostcardListGetTeaserAdSlotsHelperFactory.create(postcardDetailsFragmentModuleParam, contextProvider, remoteConfigServiceProvider));
-      this.providesCategoryPostcardListInitializeTeaserAdSdkHelperProvider = DoubleCheck.provider(PostcardDetailsFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory.create(postcardDetailsFragmentModuleParam, remoteConfigServiceProvider));
+      this.providesPostcardDetailsGetTeaserAdSlotsHelperProvider = DoubleCheck.provider(PostcardDetailsFragmentModule_ProvidesPostcardDetailsGetTeaserAdSlotsHelperFactory.create(postcardDetailsFragmentModuleParam, contextProvider, remoteConfigServiceProvider));
+      this.providesPostcardDetailsInitializeTeaserAdSdkHelperProvider = DoubleCheck.provider(PostcardDetailsFragmentModule_ProvidesPostcardDetailsInitializeTeaserAdSdkHelperFactory.create(postcardDetailsFragmentModuleParam, remoteConfigServiceProvider));
       // Built from the two cached helpers above plus the core log service. Within this component,
       // only the adapter uses it.
-      this.providesCategoryPostcardListTeaserAdServiceProvider = DoubleCheck.provider(PostcardDetailsFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory.create(postcardDetailsFragmentModuleParam, providesCategoryPostcardListGetTeaserAdSlotsHelperProvider, providesCategoryPostcardListInitializeTeaserAdSdkHelperProvider, activityLogServiceProvider));
+      this.providesPostcardDetailsTeaserAdServiceProvider = DoubleCheck.provider(PostcardDetailsFragmentModule_ProvidesPostcardDetailsTeaserAdServiceFactory.create(postcardDetailsFragmentModuleParam, providesPostcardDetailsGetTeaserAdSlotsHelperProvider, providesPostcardDetailsInitializeTeaserAdSdkHelperProvider, activityLogServiceProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -223,7 +223,7 @@ public final class DaggerPostcardDetailsComponent {
       // The adapter has the most inputs: the fragment, the view holder presenter, the teaser ad
       // service and several core services. It is therefore assigned last, after every provider it
       // needs.
-      this.providePostcardDetailsAdapterProvider = DoubleCheck.provider(PostcardDetailsFragmentModule_ProvidePostcardDetailsAdapterFactory.create(postcardDetailsFragmentModuleParam, providePostcardDetailsFragmentProvider, imageLoaderProvider, activityLogServiceProvider, remoteConfigServiceProvider, bannerAdServiceProvider, interstitialAdServiceProvider, scheduleExecutorProvider, providePostcardViewHolderPresenterProvider, editorPreferencesProvider, myPostcardRepositoryProvider, imageEditorDynamicFeatureServiceProvider, providesCategoryPostcardListTeaserAdServiceProvider));
+      this.providePostcardDetailsAdapterProvider = DoubleCheck.provider(PostcardDetailsFragmentModule_ProvidePostcardDetailsAdapterFactory.create(postcardDetailsFragmentModuleParam, providePostcardDetailsFragmentProvider, imageLoaderProvider, activityLogServiceProvider, remoteConfigServiceProvider, bannerAdServiceProvider, interstitialAdServiceProvider, scheduleExecutorProvider, providePostcardViewHolderPresenterProvider, editorPreferencesProvider, myPostcardRepositoryProvider, imageEditorDynamicFeatureServiceProvider, providesPostcardDetailsTeaserAdServiceProvider));
     }
 
     /**

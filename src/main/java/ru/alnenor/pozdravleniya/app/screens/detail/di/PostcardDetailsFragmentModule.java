@@ -63,7 +63,7 @@ public class PostcardDetailsFragmentModule {
      */
     @DetailFragmentScope
     @Provides
-    GetTeaserAdSlotsHelper providesCategoryPostcardListGetTeaserAdSlotsHelper(Context mContext, RemoteConfigService frcService) {
+    GetTeaserAdSlotsHelper providesPostcardDetailsGetTeaserAdSlotsHelper(Context mContext, RemoteConfigService frcService) {
         return new GetTeaserAdSlotsHelperImpl(mContext, frcService);
     }
 
@@ -73,7 +73,7 @@ public class PostcardDetailsFragmentModule {
      */
     @DetailFragmentScope
     @Provides
-    InitializeTeaserAdSdkHelper providesCategoryPostcardListInitializeTeaserAdSdkHelper(RemoteConfigService frcService) {
+    InitializeTeaserAdSdkHelper providesPostcardDetailsInitializeTeaserAdSdkHelper(RemoteConfigService frcService) {
         return new InitializeTeaserAdSdkHelperImpl(frcService);
     }
 
@@ -83,7 +83,7 @@ public class PostcardDetailsFragmentModule {
      */
     @DetailFragmentScope
     @Provides
-    TeaserAdService providesCategoryPostcardListTeaserAdService(GetTeaserAdSlotsHelper teaserAdSlotsHelper, InitializeTeaserAdSdkHelper initHelper, ActivityLogService logService) {
+    TeaserAdService providesPostcardDetailsTeaserAdService(GetTeaserAdSlotsHelper teaserAdSlotsHelper, InitializeTeaserAdSdkHelper initHelper, ActivityLogService logService) {
         return new TeaserAdServiceImpl(teaserAdSlotsHelper, initHelper, logService);
     }
 

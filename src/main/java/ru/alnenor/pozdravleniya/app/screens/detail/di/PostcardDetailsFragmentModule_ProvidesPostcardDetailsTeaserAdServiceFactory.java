@@ -13,7 +13,7 @@ import ru.alnenor.pozdravleniya.app.core.services.ads.teaser.helper.InitializeTe
  * Builds TeaserAdService from the two teaser helpers and the activity log service. It reaches the
  * helpers only through Provider, so it does not depend on how they are built.
  */
-public final class PostcardDetailsFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory implements Factory<TeaserAdService> {
+public final class PostcardDetailsFragmentModule_ProvidesPostcardDetailsTeaserAdServiceFactory implements Factory<TeaserAdService> {
   private final PostcardDetailsFragmentModule module;
 
   private final Provider<GetTeaserAdSlotsHelper> teaserAdSlotsHelperProvider;
@@ -22,7 +22,7 @@ public final class PostcardDetailsFragmentModule_ProvidesCategoryPostcardListTea
 
   private final Provider<ActivityLogService> logServiceProvider;
 
-  private PostcardDetailsFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory(
+  private PostcardDetailsFragmentModule_ProvidesPostcardDetailsTeaserAdServiceFactory(
       PostcardDetailsFragmentModule module,
       Provider<GetTeaserAdSlotsHelper> teaserAdSlotsHelperProvider,
       Provider<InitializeTeaserAdSdkHelper> initializeTeaserAdSdkHelperProvider,
@@ -37,23 +37,23 @@ public final class PostcardDetailsFragmentModule_ProvidesCategoryPostcardListTea
   public TeaserAdService get() {
     // Each get() resolves both helpers again. Every service built here receives whatever instances
     // those providers return at that moment.
-    return providesCategoryPostcardListTeaserAdService(module, teaserAdSlotsHelperProvider.get(), initializeTeaserAdSdkHelperProvider.get(), logServiceProvider.get());
+    return providesPostcardDetailsTeaserAdService(module, teaserAdSlotsHelperProvider.get(), initializeTeaserAdSdkHelperProvider.get(), logServiceProvider.get());
   }
 
-  public static PostcardDetailsFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory create(
+  public static PostcardDetailsFragmentModule_ProvidesPostcardDetailsTeaserAdServiceFactory create(
       PostcardDetailsFragmentModule module,
       Provider<GetTeaserAdSlotsHelper> teaserAdSlotsHelperProvider,
       Provider<InitializeTeaserAdSdkHelper> initializeTeaserAdSdkHelperProvider,
       Provider<ActivityLogService> logServiceProvider) {
     // Provider order must match the constructor: the slots helper, then the SDK initialisation
     // helper, then the log service.
-    return new PostcardDetailsFragmentModule_ProvidesCategoryPostcardListTeaserAdServiceFactory(module, teaserAdSlotsHelperProvider, initializeTeaserAdSdkHelperProvider, logServiceProvider);
+    return new PostcardDetailsFragmentModule_ProvidesPostcardDetailsTeaserAdServiceFactory(module, teaserAdSlotsHelperProvider, initializeTeaserAdSdkHelperProvider, logServiceProvider);
   }
 
-  public static TeaserAdService providesCategoryPostcardListTeaserAdService(
+  public static TeaserAdService providesPostcardDetailsTeaserAdService(
       PostcardDetailsFragmentModule instance, GetTeaserAdSlotsHelper teaserAdSlotsHelper,
       InitializeTeaserAdSdkHelper initializeTeaserAdSdkHelper, ActivityLogService logService) {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providesCategoryPostcardListTeaserAdService(teaserAdSlotsHelper, initializeTeaserAdSdkHelper, logService));
+    return Preconditions.checkNotNullFromProvides(instance.providesPostcardDetailsTeaserAdService(teaserAdSlotsHelper, initializeTeaserAdSdkHelper, logService));
   }
 }

@@ -11,12 +11,12 @@ import ru.alnenor.pozdravleniya.app.core.services.firebase.RemoteConfigService;
  * Builds InitializeTeaserAdSdkHelper from RemoteConfigService alone. Unlike the slots helper, it
  * takes no Context.
  */
-public final class PostcardDetailsFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory implements Factory<InitializeTeaserAdSdkHelper> {
+public final class PostcardDetailsFragmentModule_ProvidesPostcardDetailsInitializeTeaserAdSdkHelperFactory implements Factory<InitializeTeaserAdSdkHelper> {
   private final PostcardDetailsFragmentModule module;
 
   private final Provider<RemoteConfigService> frcServiceProvider;
 
-  private PostcardDetailsFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory(
+  private PostcardDetailsFragmentModule_ProvidesPostcardDetailsInitializeTeaserAdSdkHelperFactory(
       PostcardDetailsFragmentModule module, Provider<RemoteConfigService> frcServiceProvider) {
     this.module = module;
     this.frcServiceProvider = frcServiceProvider;
@@ -25,17 +25,17 @@ public final class PostcardDetailsFragmentModule_ProvidesCategoryPostcardListIni
   @Override
   public InitializeTeaserAdSdkHelper get() {
     // Each call fetches RemoteConfigService again and asks the module for a new helper.
-    return providesCategoryPostcardListInitializeTeaserAdSdkHelper(module, frcServiceProvider.get());
+    return providesPostcardDetailsInitializeTeaserAdSdkHelper(module, frcServiceProvider.get());
   }
 
-  public static PostcardDetailsFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory create(
+  public static PostcardDetailsFragmentModule_ProvidesPostcardDetailsInitializeTeaserAdSdkHelperFactory create(
       PostcardDetailsFragmentModule module, Provider<RemoteConfigService> frcServiceProvider) {
-    return new PostcardDetailsFragmentModule_ProvidesCategoryPostcardListInitializeTeaserAdSdkHelperFactory(module, frcServiceProvider);
+    return new PostcardDetailsFragmentModule_ProvidesPostcardDetailsInitializeTeaserAdSdkHelperFactory(module, frcServiceProvider);
   }
 
-  public static InitializeTeaserAdSdkHelper providesCategoryPostcardListInitializeTeaserAdSdkHelper(
+  public static InitializeTeaserAdSdkHelper providesPostcardDetailsInitializeTeaserAdSdkHelper(
       PostcardDetailsFragmentModule instance, RemoteConfigService frcService) {
     // A null from the module throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(instance.providesCategoryPostcardListInitializeTeaserAdSdkHelper(frcService));
+    return Preconditions.checkNotNullFromProvides(instance.providesPostcardDetailsInitializeTeaserAdSdkHelper(frcService));
   }
 }
