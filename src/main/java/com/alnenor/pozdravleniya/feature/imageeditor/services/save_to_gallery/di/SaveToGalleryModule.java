@@ -33,13 +33,9 @@ public class SaveToGalleryModule {
         return new SaveGifHelperImpl();
     }
 
-    /**
-     * Provides SaveJpgHelper despite the method name. The return type, not the name, decides what
-     * gets injected.
-     */
     @Provides
     @ActivityScope
-    SaveJpgHelper provideSavePngHelper() {
+    SaveJpgHelper provideSaveJpgHelper() {
         return new SaveJpgHelperImpl();
     }
 }

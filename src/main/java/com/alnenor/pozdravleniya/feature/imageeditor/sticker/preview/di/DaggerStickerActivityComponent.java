@@ -3,7 +3,7 @@ package com.alnenor.pozdravleniya.feature.imageeditor.sticker.preview.di;
 import com.alnenor.pozdravleniya.feature.imageeditor.services.save_to_gallery.SaveToGalleryService;
 import com.alnenor.pozdravleniya.feature.imageeditor.services.save_to_gallery.di.SaveToGalleryModule;
 import com.alnenor.pozdravleniya.feature.imageeditor.services.save_to_gallery.di.SaveToGalleryModule_ProvideSaveGifHelperFactory;
-import com.alnenor.pozdravleniya.feature.imageeditor.services.save_to_gallery.di.SaveToGalleryModule_ProvideSavePngHelperFactory;
+import com.alnenor.pozdravleniya.feature.imageeditor.services.save_to_gallery.di.SaveToGalleryModule_ProvideSaveJpgHelperFactory;
 import com.alnenor.pozdravleniya.feature.imageeditor.services.save_to_gallery.di.SaveToGalleryModule_ProvideSaveToGalleryServiceFactory;
 import com.alnenor.pozdravleniya.feature.imageeditor.services.save_to_gallery.helpers.save_gif.SaveGifHelper;
 import com.alnenor.pozdravleniya.feature.imageeditor.services.save_to_gallery.helpers.save_png.SaveJpgHelper;
@@ -26,7 +26,7 @@ import ru.alnenor.pozdravleniya.app.core.di.CoreComponent;
 public final class DaggerStickerActivityComponent implements StickerActivityComponent {
   private CoreComponent coreComponent;
 
-  private Provider<SaveJpgHelper> provideSavePngHelperProvider;
+  private Provider<SaveJpgHelper> provideSaveJpgHelperProvider;
 
   private Provider<SaveGifHelper> provideSaveGifHelperProvider;
 
@@ -69,9 +69,9 @@ public final class DaggerStickerActivityComponent implements StickerActivityComp
    * helper providers, so they must be assigned before it.
    */
   private void initialize(final Builder builder) {
-    this.provideSavePngHelperProvider = DoubleCheck.provider(SaveToGalleryModule_ProvideSavePngHelperFactory.create(builder.saveToGalleryModule));
+    this.provideSaveJpgHelperProvider = DoubleCheck.provider(SaveToGalleryModule_ProvideSaveJpgHelperFactory.create(builder.saveToGalleryModule));
     this.provideSaveGifHelperProvider = DoubleCheck.provider(SaveToGalleryModule_ProvideSaveGifHelperFactory.create(builder.saveToGalleryModule));
-    this.provideSaveToGalleryServiceProvider = DoubleCheck.provider(SaveToGalleryModule_ProvideSaveToGalleryServiceFactory.create(builder.saveToGalleryModule, provideSavePngHelperProvider, provideSaveGifHelperProvider));
+    this.provideSaveToGalleryServiceProvider = DoubleCheck.provider(SaveToGalleryModule_ProvideSaveToGalleryServiceFactory.create(builder.saveToGalleryModule, provideSaveJpgHelperProvider, provideSaveGifHelperProvider));
     this.provideStickerActivityProvider = DoubleCheck.provider(ActivityModule_ProvideStickerActivityFactory.create(builder.activityModule));
   }
 

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Yields SaveJpgHelper though named for Png, after the module method. Each get() makes a new
  * SaveJpgHelperImpl.
  */
-public final class SaveToGalleryModule_ProvideSavePngHelperFactory implements Factory<SaveJpgHelper> {
+public final class SaveToGalleryModule_ProvideSaveJpgHelperFactory implements Factory<SaveJpgHelper> {
   private final SaveToGalleryModule module;
 
-  public SaveToGalleryModule_ProvideSavePngHelperFactory(SaveToGalleryModule module) {
+  public SaveToGalleryModule_ProvideSaveJpgHelperFactory(SaveToGalleryModule module) {
     this.module = module;
   }
 
@@ -22,15 +22,15 @@ public final class SaveToGalleryModule_ProvideSavePngHelperFactory implements Fa
   }
 
   public static SaveJpgHelper provideInstance(SaveToGalleryModule module) {
-    return proxyProvideSavePngHelper(module);
+    return proxyProvideSaveJpgHelper(module);
   }
 
-  public static SaveToGalleryModule_ProvideSavePngHelperFactory create(SaveToGalleryModule module) {
-    return new SaveToGalleryModule_ProvideSavePngHelperFactory(module);
+  public static SaveToGalleryModule_ProvideSaveJpgHelperFactory create(SaveToGalleryModule module) {
+    return new SaveToGalleryModule_ProvideSaveJpgHelperFactory(module);
   }
 
-  public static SaveJpgHelper proxyProvideSavePngHelper(SaveToGalleryModule instance) {
+  public static SaveJpgHelper proxyProvideSaveJpgHelper(SaveToGalleryModule instance) {
     // A null from the module throws NullPointerException. No instance is cached here.
-    return Preconditions.checkNotNull(instance.provideSavePngHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSaveJpgHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
