@@ -592,10 +592,10 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
                         || (nativeAdPositionThird != null &&
                         !NativeBannerUtil.isNativeAdLoaded("commonNativeBanner", nativeAdPositionThird));
 
-                // Despite its name, this is true only when none of the three positions is
+                // True only when none of the three positions is
                 // currently loading. With the other checks, a new load starts only when it is
                 // allowed, some position is not loaded, and no load is already in flight.
-                boolean isLoadRunning = !NativeBannerUtil.isNativeAdLoadRunning("commonNativeBanner",
+                boolean noLoadRunning = !NativeBannerUtil.isNativeAdLoadRunning("commonNativeBanner",
                         nativeAdPositionFirst)
                         && !NativeBannerUtil.isNativeAdLoadRunning("commonNativeBanner",
                         nativeAdPositionSecond)
@@ -604,7 +604,7 @@ public class PostcardViewHolderPresenter implements FileLoaderProgressCallBack {
 
                 if (needShowAd
                         && needToLoadNativeAd
-                        && isLoadRunning) {
+                        && noLoadRunning) {
                     adService.loadNativeBannerAd(postcardView.getActivity());
                 }
             }
