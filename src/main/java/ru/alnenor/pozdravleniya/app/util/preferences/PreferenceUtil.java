@@ -60,13 +60,12 @@ public class PreferenceUtil {
     }
 
     /**
-     * Despite the names, keyString is the stored value and nameString is the key. commit writes
-     * synchronously, unlike the apply used in setInt and setDate.
+     * commit writes synchronously, unlike the apply used in setInt and setDate.
      */
-    public static void setString(Context mContext, String keyString ,String preferenceKey, String nameString) {
+    public static void setString(Context mContext, String value ,String preferenceKey, String key) {
         if (mContext != null) {
             SharedPreferences.Editor editor = getPreferencesEditor(mContext, preferenceKey);
-            editor.putString(nameString, keyString);
+            editor.putString(key, value);
             editor.commit();
         }
     }
@@ -76,10 +75,10 @@ public class PreferenceUtil {
         return mContext != null && getPreferences(mContext, preferenceKey).getBoolean(keyBoolean, false);
     }
 
-    public static void setBoolean(Context mContext, boolean keyBoolean,String preferenceKey, String nameKeyBoolean) {
+    public static void setBoolean(Context mContext, boolean value,String preferenceKey, String key) {
         if (mContext != null) {
             SharedPreferences.Editor editor = getPreferencesEditor(mContext, preferenceKey);
-            editor.putBoolean(nameKeyBoolean, keyBoolean);
+            editor.putBoolean(key, value);
             editor.commit();
         }
     }
@@ -94,12 +93,12 @@ public class PreferenceUtil {
     }
 
     /**
-     * nameInt is the value that gets stored. apply returns before the write reaches disk.
+     * apply returns before the write reaches disk.
      */
-    public static void setInt(Context mContext, int nameInt,String preferenceKey, String keyInt) {
+    public static void setInt(Context mContext, int value,String preferenceKey, String keyInt) {
         if (mContext != null) {
             SharedPreferences.Editor editor = getPreferencesEditor(mContext, preferenceKey);
-            editor.putInt(keyInt, nameInt);
+            editor.putInt(keyInt, value);
             editor.apply();
         }
     }
@@ -115,10 +114,10 @@ public class PreferenceUtil {
         return mContext != null ? getPreferences(mContext, preferenceKey).getLong(keyDate,defaultVal) : defaultVal;
     }
 
-    public static void setDate(Context mContext, long nameDate,String preferenceKey, String keyDate) {
+    public static void setDate(Context mContext, long value,String preferenceKey, String keyDate) {
         if (mContext != null) {
             SharedPreferences.Editor editor = getPreferencesEditor(mContext, preferenceKey);
-            editor.putLong(keyDate, nameDate);
+            editor.putLong(keyDate, value);
             editor.apply();
         }
     }
