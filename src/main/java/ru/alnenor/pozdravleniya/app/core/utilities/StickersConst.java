@@ -44,8 +44,8 @@ public class StickersConst {
     public static final String STICKER_PACK_ID = "sticker_pack_identifier";
     public static final String STICKER_PACK_PUBLISHER = "sticker_pack_publisher";
     public static final String TRAY_IMG_FIELD = "trayimage";
-    public static final String WHATS_APP_URI = "com.whatsapp";
-    // Business app package, kept apart from the consumer package in WHATS_APP_URI.
+    public static final String WHATS_APP_PACKAGE_NAME = "com.whatsapp";
+    // Business app package, kept apart from the consumer package in WHATS_APP_PACKAGE_NAME.
     public static final String SMB_WHATSAPP_PACKAGE_NAME = "com.whatsapp.w4b";
     public static final String IMG_PNG = "image/png";
     public static final String IMG_WEBP = "image/webp";

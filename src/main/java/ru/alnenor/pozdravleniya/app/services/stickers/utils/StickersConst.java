@@ -17,9 +17,9 @@ public class StickersConst {
      */
     public static final String CONTENT_PROVIDER = ".provider.sticker_whitelist_check";
     /**
-     * Despite the name, this is used as a package name and as an authority prefix.
+     * Used as a package name and as an authority prefix.
      */
-    public static final String WHATS_APP_URI = "com.whatsapp";
+    public static final String WHATS_APP_PACKAGE_NAME = "com.whatsapp";
     public static final String PACKAGES_KEY = "stickerbook";
     /**
      * Prefixes for MIME types. The text after "vnd." must be appended by the caller.

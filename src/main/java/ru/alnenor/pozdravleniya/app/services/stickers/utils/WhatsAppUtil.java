@@ -38,7 +38,7 @@ public class WhatsAppUtil {
 
         try {
             boolean isWhatsAppFeatureEnabled =isWhitelistedFromProvider(
-                    context, identifier, StickersConst.WHATS_APP_URI);
+                    context, identifier, StickersConst.WHATS_APP_PACKAGE_NAME);
 
             boolean isSmbWhatsAppFeatureEnabled = isWhitelistedFromProvider(
                     context, identifier,StickersConst.SMB_WHATSAPP_PACKAGE_NAME);
@@ -116,7 +116,7 @@ public class WhatsAppUtil {
         PackageManager pm = context.getPackageManager();
 
         try {
-            pm.getPackageInfo(StickersConst.WHATS_APP_URI, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(StickersConst.WHATS_APP_PACKAGE_NAME, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
