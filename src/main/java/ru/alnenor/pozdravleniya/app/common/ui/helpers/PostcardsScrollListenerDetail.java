@@ -164,17 +164,17 @@ public class PostcardsScrollListenerDetail extends RecyclerView.OnScrollListener
 
     public void identifyLastVisibleItem(final GridLayoutManager layoutManager, Postcard postcard) {
         // This is RecyclerView.NO_POSITION (-1) when no item is fully visible.
-        final int lard = layoutManager.findLastCompletelyVisibleItemPosition();
+        final int lastCompletelyVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition();
         String userLogKey = UserLogUtil.getUserLogsKey(prevPage, prevPageId);
         // On the detail page, once something is fully visible, the offset comes from the header
         // layout and the baseline is set at once. Without a postcard nothing is stored. Either way
         // the method returns here.
-        if (PageUtil.isPostcardDetailPage() && lard > 0) {
+        if (PageUtil.isPostcardDetailPage() && lastCompletelyVisiblePosition > 0) {
             if (postcard != null) {
                 firstPostcardPosition.put(userLogKey, getStaticStartPositionForPostcardDetail(postcard));
                 // For example, if the last fully visible position is 7 and the offset is 2, the
                 // baseline becomes 5. Unlike the path below, this overwrites any earlier baseline.
-                UserLogUtil.setLastVisibleItemBeforeScroll(lard - firstPostcardPosition.get(userLogKey));
+                UserLogUtil.setLastVisibleItemBeforeScroll(lastCompletelyVisiblePosition - firstPostcardPosition.get(userLogKey));
                 numberOfTryToIdentify.put(userLogKey, 2);
             }
             return;
@@ -185,10 +185,10 @@ public class PostcardsScrollListenerDetail extends RecyclerView.OnScrollListener
         // example, a first value of 1 gives an offset of 2, and a later value of 9 gives a
         // baseline of 7.
         if (numberOfTryToIdentify.get(userLogKey) == null) {
-            firstPostcardPosition.put(userLogKey, lard + 1);
+            firstPostcardPosition.put(userLogKey, lastCompletelyVisiblePosition + 1);
             numberOfTryToIdentify.put(userLogKey, 1);
         } else if (numberOfTryToIdentify.get(userLogKey) == 1 && UserLogUtil.getLastVisibleItemBeforeScroll() == -1) {
-            UserLogUtil.setLastVisibleItemBeforeScroll(lard - firstPostcardPosition.get(userLogKey));
+            UserLogUtil.setLastVisibleItemBeforeScroll(lastCompletelyVisiblePosition - firstPostcardPosition.get(userLogKey));
             numberOfTryToIdentify.put(userLogKey, 2);
         }
     }
