@@ -98,7 +98,7 @@ class CustomNativeAd(private var activity: Activity) : NativeAd {
                 if (ads?.ads?.isEmpty() == true) {
                     callBack.onAdFailedToLoad(adInfo!!, "404", "Ad list is empty")
                 } else {
-                    adInfo!!
+                    callBack.onAdLoaded(adInfo!!)
                 }
             }
         }
