@@ -1,5 +1,7 @@
-// Stand-in for AppLovin MAX: MaxNativeAdLoader; holds its listener, never loads.
+// Stand-in for AppLovin MAX: MaxNativeAdLoader; holds its listener, and a load reports no fill.
 package com.applovin.mediation.nativeAds;
+
+import com.applovin.mediation.MaxError;
 
 public class MaxNativeAdLoader {
     private final String adUnitId;
@@ -11,5 +13,12 @@ public class MaxNativeAdLoader {
 
     public void setNativeAdListener(MaxNativeAdListener listener) {
         this.listener = listener;
+    }
+
+    public void loadAd(MaxNativeAdView view) {
+        MaxNativeAdListener l = listener;
+        if (l != null) {
+            MaxError.postNoFill(error -> l.onNativeAdLoadFailed(adUnitId, error));
+        }
     }
 }

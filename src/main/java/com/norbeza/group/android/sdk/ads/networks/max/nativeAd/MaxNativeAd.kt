@@ -161,9 +161,9 @@ class MaxNativeAd(
                 CoroutineScope(Dispatchers.Main).launch {
                     // Without a DTO there is no slot to load from, so nothing follows onRequest.
                     if (ad == null) return@launch
-                    if (nativeAdLoader == null) MaxNativeAdLoader(ad.slot)
+                    if (nativeAdLoader == null) nativeAdLoader = MaxNativeAdLoader(ad.slot)
 
-                    getNativeAdView()
+                    val nativeAdView = getNativeAdView()
                     nativeAdLoader?.apply {
                         setNativeAdListener(object : MaxNativeAdListener() {
                             override fun onNativeAdClicked(ad: MaxAd) {
@@ -176,23 +176,25 @@ class MaxNativeAd(
                                 mNativeAdViews.add(ad)
                                 removeOldAds()
                                 LogUtil.d("NATIVE", "MAX: onNativeAdLoaded. Total: ${mNativeAdViews.size}")
-                                if (this@MaxNativeAd.callBack != null) adInfo!!
+                                this@MaxNativeAd.callBack?.onAdLoaded(adInfo!!)
                                 if (mNativeAdViews.size < 2) {
-                                    nativeAdLoader?.let { getNativeAdView() }
+                                    nativeAdLoader?.loadAd(getNativeAdView())
                                 }
                             }
 
                             override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
                                 LogUtil.d("NATIVE", "MAX: onNativeAdLoadFailed: ${error.code} ${error.message}")
                                 // A failure reaches the listener only when nothing is cached.
-                                // Otherwise, the ads already in the pool stay usable.
+                                // Otherwise, it is reported as loaded, so the ads already in the
+                                // pool stay usable.
                                 if (mNativeAdViews.isEmpty()) {
                                     this@MaxNativeAd.callBack?.onAdFailedToLoad(adInfo!!, error.code.toString(), error.message)
                                 } else {
-                                    if (this@MaxNativeAd.callBack != null) adInfo!!
+                                    this@MaxNativeAd.callBack?.onAdLoaded(adInfo!!)
                                 }
                             }
                         })
+                        loadAd(nativeAdView)
                     }
                 }
             }
