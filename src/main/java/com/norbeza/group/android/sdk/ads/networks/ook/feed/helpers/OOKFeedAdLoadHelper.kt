@@ -148,8 +148,7 @@ class OOKFeedAdLoadHelper internal constructor(
         )
 
         if (ad != null && ad?.instance != null) {
-            ad!!.mode
-            listenAdResponse(ad!!.mode, adListener)
+            ad!!.instance!!.preload(ad!!.mode, ad, loadIndex, listenAdResponse(ad!!.mode, adListener))
         }
     }
 
