@@ -13,10 +13,10 @@ import com.norbeza.group.android.sdk.ads.networks.ook.openapp.helpers.OOKOpenApp
 class OOKOpenAppAd {
 
     /**
-     * Set by the first load call that passes a listener; calling load with no listener before that
-     * throws, since lateinit is unset.
+     * Set by the first load call that passes a listener; a load with no listener before that runs
+     * without one.
      */
-    private lateinit var adListener: OpenAppAdListener
+    private var adListener: OpenAppAdListener? = null
 
     private val logHelper = AdLogHelper(AdType.OPEN_APP)
     private val loadHelper: OOKOpenAppAdLoadHelper
