@@ -68,7 +68,7 @@ public class ActivityLogServiceImpl implements ActivityLogService {
      */
     private final HashSet<String> userPostcardLogs = new HashSet<>();
     /**
-     * A single thread runs saves and clears one at a time, in the order they were submitted, so
+     * A single thread runs saves and deletes one at a time, in the order they were submitted, so
      * callers never wait on the database.
      */
     private final Executor logExecutor = Executors.newSingleThreadExecutor();
@@ -458,8 +458,9 @@ public class ActivityLogServiceImpl implements ActivityLogService {
 
     @Override
     public void sendAllLogs() {
-        // The clear is queued on the same executor as the saves, so it runs after any saves
-        // already submitted.
-        apiDAO.logListOfActions(logs, () -> logExecutor.execute(dao::clear));
+        // Only the sent rows are deleted, on the same executor as the saves, so logs saved while
+        // the batch is on its way stay for the next one.
+        List<ActivityLog> sentLogs = logs;
+        apiDAO.logListOfActions(sentLogs, () -> logExecutor.execute(() -> dao.delete(sentLogs)));
     }
 }

@@ -2,6 +2,7 @@ package ru.alnenor.pozdravleniya.app.core.services.activitylog.persistence.repos
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -33,4 +34,10 @@ interface ActivityLogDAO {
 
     @Query("DELETE FROM ActivityLog")
     fun clear()
+
+    /**
+     * Deletes the rows of these logs by id; rows saved since they were read stay.
+     */
+    @Delete
+    fun delete(logs: List<ActivityLog>)
 }

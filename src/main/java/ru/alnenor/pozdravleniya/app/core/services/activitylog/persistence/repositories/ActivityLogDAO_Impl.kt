@@ -1,6 +1,7 @@
 package ru.alnenor.pozdravleniya.app.core.services.activitylog.persistence.repositories
 
 import androidx.lifecycle.LiveData
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
@@ -14,6 +15,8 @@ internal class ActivityLogDAO_Impl(
   private val __db: RoomDatabase,
 ) : ActivityLogDAO {
   private val __insertAdapterOfActivityLog: EntityInsertAdapter<ActivityLog>
+
+  private val __deleteAdapterOfActivityLog: EntityDeleteOrUpdateAdapter<ActivityLog>
 
   init {
     this.__insertAdapterOfActivityLog = object : EntityInsertAdapter<ActivityLog>() {
@@ -72,6 +75,18 @@ internal class ActivityLogDAO_Impl(
         }
       }
     }
+    this.__deleteAdapterOfActivityLog = object : EntityDeleteOrUpdateAdapter<ActivityLog>() {
+      protected override fun createQuery(): String = "DELETE FROM `ActivityLog` WHERE `id` = ?"
+
+      protected override fun bind(statement: SQLiteStatement, entity: ActivityLog) {
+        val _tmpId: Int? = entity.id
+        if (_tmpId == null) {
+          statement.bindNull(1)
+        } else {
+          statement.bindLong(1, _tmpId.toLong())
+        }
+      }
+    }
   }
 
   /**
@@ -80,6 +95,10 @@ internal class ActivityLogDAO_Impl(
    */
   public override fun save(log: ActivityLog): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfActivityLog.insert(_connection, log)
+  }
+
+  public override fun delete(logs: List<ActivityLog>): Unit = performBlocking(__db, false, true) { _connection ->
+    __deleteAdapterOfActivityLog.handleMultiple(_connection, logs)
   }
 
   public override fun getSubjectIdBy(logName: String): Int? {
