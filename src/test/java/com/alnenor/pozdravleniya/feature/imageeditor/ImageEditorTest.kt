@@ -224,6 +224,17 @@ class ImageEditorTest : MainActivityScreenTest() {
         await { sticker.supportFragmentManager.findFragmentByTag(ImagePermissionDialog.TAG)?.isAdded == true }
     }
 
+    /** The editor recreated (a configuration change or a process restore) while the permission prompt shows. */
+    @Test
+    fun theEditorIsRecreatedWhileThePermissionPromptShows() {
+        val sticker = openEditor()
+        sticker.menu(R.string.editor_add_photo).tap()
+        sticker.findViewById<View>(R.id.image_picker_camera)!!.tap()
+        await { sticker.supportFragmentManager.findFragmentByTag(ImagePermissionDialog.TAG)?.isAdded == true }
+        editor.recreate()
+        await { editor.get().supportFragmentManager.findFragmentByTag(ImagePermissionDialog.TAG) == null }
+    }
+
     @Test
     fun theSavedJpgHoldsTheEdit() {
         val sticker = openEditor()

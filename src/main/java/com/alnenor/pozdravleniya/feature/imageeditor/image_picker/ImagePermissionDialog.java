@@ -44,6 +44,14 @@ public final class ImagePermissionDialog extends BaseDialog<ImagePermissionDialo
         void onClickDismissButton();
     }
 
+    /**
+     * Used by the system to restore the dialog. The type and callback are not restored, so the
+     * restored dialog closes at once.
+     */
+    public ImagePermissionDialog() {
+        this(null, null, null);
+    }
+
     private ImagePermissionDialog(Context context,
                                   ImagePermissionsDialogType type,
                                   ImagePermissionDialogInterface ipdi) {
@@ -53,7 +61,8 @@ public final class ImagePermissionDialog extends BaseDialog<ImagePermissionDialo
     }
 
     /**
-     * The only way to build the dialog, since the constructor is private.
+     * The only way to build a working dialog, since the constructor that takes its type and
+     * callback is private.
      */
     public static synchronized ImagePermissionDialog newInstance(Context context,
                                                                  ImagePermissionsDialogType type,
@@ -86,6 +95,10 @@ public final class ImagePermissionDialog extends BaseDialog<ImagePermissionDialo
 
     @Override
     protected void initViewComponents() {
+        if (dialogType == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Must run first. setTranslates and the listeners below read the fields it fills.
         initViews();
         setTranslates();
