@@ -40,7 +40,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     /**
      * A single static slot. Each countdown page replaces it, so only the most recently started
-     * timer is reachable here.
+     * timer is reachable here; each page also keeps its own timer as its title's tag.
      */
     private static CountDownTimer countDownTimer;
 
@@ -87,6 +87,11 @@ public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+        // A countdown page's timer stops with its page.
+        Object timer = ((View) object).findViewById(R.id.txt_pager).getTag();
+        if (timer != null) {
+            ((CountDownTimer) timer).cancel();
+        }
     }
 
     private void setData(Slider slider, View view) {
@@ -133,6 +138,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                 });
 
                 getCountDownTimer().start();
+                textView.setTag(getCountDownTimer());
             }
 
         } else {
