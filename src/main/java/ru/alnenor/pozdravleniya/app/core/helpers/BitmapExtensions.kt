@@ -87,9 +87,9 @@ fun Bitmap.getCircularBitmap(config: Bitmap.Config = Bitmap.Config.ARGB_8888): B
         isAntiAlias = true
     }
 
-    // The longer side sets the radius, and the output has the source's size. For a square source
-    // the circle fills it exactly.
-    val radius = this.width.coerceAtLeast(this.height) / 2f
+    // The shorter side sets the radius, the circle sits in the middle, and the output has the
+    // source's size. For a square source the circle fills it exactly.
+    val radius = this.width.coerceAtMost(this.height) / 2f
 
     val circularPaint = Paint(paint).apply {
         xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
@@ -102,7 +102,7 @@ fun Bitmap.getCircularBitmap(config: Bitmap.Config = Bitmap.Config.ARGB_8888): B
     val canvas = Canvas(resultBitmap)
 
     // The circle must be drawn first, so SRC_IN keeps source pixels only where it is.
-    canvas.drawCircle(radius, radius, radius, paint)
+    canvas.drawCircle(this.width / 2f, this.height / 2f, radius, paint)
     canvas.drawBitmap(this, srcRect, srcRect, circularPaint)
 
     return resultBitmap
