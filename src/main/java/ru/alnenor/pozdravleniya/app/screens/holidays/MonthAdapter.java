@@ -96,8 +96,10 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthViewHolder> {
         // is requested only when the id differs from prev and the executor allows it.
         monthViewHolder.binding.calendarTitle.setOnClickListener(view -> {
             int selIndex = monthViewHolder.getBindingAdapterPosition();
-            selectedMonthViewItem = selIndex;
-            if (selectedMonthViewItem != RecyclerView.NO_POSITION) {
+            if (selIndex != RecyclerView.NO_POSITION) {
+                notifyItemChanged(selectedMonthViewItem);
+                selectedMonthViewItem = selIndex;
+                notifyItemChanged(selectedMonthViewItem);
                 setCurrentMonth(monthList.get(selectedMonthViewItem).getId());
                 if (needToLoad() && executorService.isAllowedToExecute())
                     monthCallback.goToMonth(currentMonthId);

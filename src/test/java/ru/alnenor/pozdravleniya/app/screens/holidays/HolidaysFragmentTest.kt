@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.screens.MainActivityScreenTest
@@ -25,6 +26,7 @@ class HolidaysFragmentTest : MainActivityScreenTest() {
         assertEquals("Новый год", holidays.row(1).requireViewById<TextView>(R.id.holiday_title).text.toString())
 
         months.row(2).requireViewById<View>(R.id.calendar_title).tap()
+        assertTrue(months.row(2).requireViewById<View>(R.id.calendar_title).isSelected)
         await { holidays.adapter!!.itemCount == 2 }
         assertEquals("День святого Валентина", holidays.row(1).requireViewById<TextView>(R.id.holiday_title).text.toString())
 
