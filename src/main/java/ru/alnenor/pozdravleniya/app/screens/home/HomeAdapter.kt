@@ -107,7 +107,8 @@ class HomeAdapter(fragment: HomeFragment,
         val index = if (frcService.allowAction("show_home_slider")) 2 else 1
         // Drops the previous reels row at that position so a refresh replaces it rather than
         // duplicating it.
-        if (items.size > index && items[index].viewType == ViewType.HOME_REELS_SLIDER) {
+        val replaced = items.size > index && items[index].viewType == ViewType.HOME_REELS_SLIDER
+        if (replaced) {
             items.removeAt(index)
         }
         // If the list is shorter than the target position, the row is appended. For example, items
@@ -117,7 +118,8 @@ class HomeAdapter(fragment: HomeFragment,
         } else {
             items.add(ReelsItem(data))
         }
-        notifyItemChanged(index)
+        // A replaced row is a change; a new row is an insert, at the end when it was appended.
+        if (replaced) notifyItemChanged(index) else notifyItemInserted(minOf(index, items.size - 1))
     }
 
     /**
