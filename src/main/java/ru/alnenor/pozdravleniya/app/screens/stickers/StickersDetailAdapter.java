@@ -74,7 +74,7 @@ public class StickersDetailAdapter extends RecyclerView.Adapter<StickersDetailVH
         // data must not be null here. Rebuilding the bit set drops load progress from the previous
         // list.
         this.loadedImagesBitSet = new BitSet(data.size());
-        notifyItemRangeInserted(getItemCount() - 1 - getItemCount(), getItemCount() - 1);
+        notifyDataSetChanged();
     }
 
     // Logs once every image of the pack has been loaded
