@@ -1,6 +1,7 @@
 package ru.alnenor.pozdravleniya.app.screens
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.core.content.FileProvider
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.alnenor.pozdravleniya.R
 import ru.alnenor.pozdravleniya.app.core.PostcardApp
+import ru.alnenor.pozdravleniya.app.core.services.network.utils.State
 import ru.alnenor.pozdravleniya.app.screens.main.MainActivity
 import backend.BackendServer
 import start.AppRun
@@ -73,6 +75,19 @@ abstract class MainActivityScreenTest {
     inline fun <reified T : Fragment> awaitScreen(): T {
         await { (screen() as? T)?.isResumed == true }
         return screen() as T
+    }
+
+    /** Drops the connection, as the system reports it, once the open page has loaded (a late answer would cover the next page). */
+    protected fun goOffline() {
+        await { activity.stateLayout.netState?.state == State.SUCCESS }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    /** Waits until the no-network page stands in place of the loader. */
+    protected fun awaitNoNetworkPage() {
+        val state = activity.stateLayout
+        await { state.requireViewById<View>(R.id.progress_bar_container).visibility == View.GONE && state.requireViewById<View>(R.id.fragment_layout).visibility == View.VISIBLE }
     }
 
     /** Picks a bottom-navigation tab, as a tap on it does. */

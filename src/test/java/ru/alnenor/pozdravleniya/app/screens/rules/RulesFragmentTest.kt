@@ -21,4 +21,14 @@ class RulesFragmentTest : MainActivityScreenTest() {
         await { shadowOf(web).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Правила пользования"))
     }
+
+    /** Rules opened offline: the no-network page, not an endless loader. */
+    @Test
+    fun rulesOpenedOfflineShowTheNoNetworkPage() {
+        launch()
+        goOffline()
+        activity.goToRules("user")
+        awaitScreen<RulesFragment>()
+        awaitNoNetworkPage()
+    }
 }

@@ -72,11 +72,10 @@ public class RulesModel {
     }
 
     /**
-     * When offline this returns without calling the callback, so the caller receives neither
-     * success nor failure.
+     * When offline this reports a no-network state through onFails and requests nothing.
      */
     public void freshLoad(LoadDataInterface<String> callback, String type) {
-        if (!networkService.isConnToNetwork()) {
+        if (!networkService.isConnToNetwork(callback)) {
             return;
         }
         if (frcService.isFireStoreEnabledAsMainApi()) {
