@@ -176,6 +176,16 @@ class PostcardDetailsFragmentTest : MainActivityScreenTest() {
         assertEquals("support@localhost", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
     }
 
+    /** The complaint page opened offline: the no-network page, not an endless loader. */
+    @Test
+    fun complaintOpenedOfflineShowsTheNoNetworkPage() {
+        launch()
+        goOffline()
+        activity.goToComplaintView("7")
+        awaitScreen<ComplaintFragment>()
+        awaitNoNetworkPage()
+    }
+
     /** Options → say thanks opens the app's store page. */
     @Test
     fun sayThanksOpensTheStorePage() {

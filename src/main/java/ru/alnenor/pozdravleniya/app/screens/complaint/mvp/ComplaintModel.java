@@ -75,11 +75,10 @@ public class ComplaintModel {
     }
 
     /**
-     * Offline, this returns without invoking either callback, so the caller keeps whatever state
-     * it set before the call.
+     * Offline, this reports a no-network state through onFails and requests nothing.
      */
     public void fetchComplaints(LoadInterface<List<Complaint>> callBack) {
-        if (!networkService.isConnToNetwork()){
+        if (!networkService.isConnToNetwork(callBack)){
             return;
         }
         // Remote config chooses the source. The direct API path never writes to FireStore.
