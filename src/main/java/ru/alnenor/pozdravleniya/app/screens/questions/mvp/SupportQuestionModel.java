@@ -76,9 +76,9 @@ public class SupportQuestionModel {
     }
 
     public void getSupportQuestions(LoadInterface<QuestionsResponse> callback) {
-        // Without a network connection this returns at once, and neither onSuccess nor onFails is
-        // called.
-        if (!networkService.isConnToNetwork())
+        // Without a network connection this reports a no-network state through onFails and
+        // returns at once.
+        if (!networkService.isConnToNetwork(callback))
             return;
 
         if (frcService.isFireStoreEnabledAsMainApi()) {
