@@ -22,4 +22,14 @@ class AnniversaryFragmentTest : MainActivityScreenTest() {
         sixty.tap()
         assertEquals("anniversary/60", awaitScreen<CategoryPostcardListFragment>().fullSlug)
     }
+
+    /** Anniversaries opened offline: the no-network page, not an endless loader. */
+    @Test
+    fun anniversariesOpenedOfflineShowTheNoNetworkPage() {
+        launch()
+        goOffline()
+        activity.goToAnniversaryCategories()
+        awaitScreen<AnniversaryFragment>()
+        awaitNoNetworkPage()
+    }
 }

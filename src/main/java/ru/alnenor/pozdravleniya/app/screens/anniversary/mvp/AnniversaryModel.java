@@ -76,11 +76,11 @@ public class AnniversaryModel {
     }
 
     /**
-     * With no network connection this returns without calling either callback method, so the
-     * caller's loading state is left as it was.
+     * With no network connection this reports a no-network state through onFails and requests
+     * nothing.
      */
     public void loadAnniversaries(LoadInterface<List<Anniversary>> callback) {
-        if (!networkService.isConnToNetwork()) {
+        if (!networkService.isConnToNetwork(callback)) {
             return;
         }
         if (frcService.isFireStoreEnabledAsMainApi()) {
