@@ -41,13 +41,13 @@ fun CustomShareDialog(
     modalBottomSheetState: MutableState<Boolean>,
     viewModel: ReelsViewModel
 ) {
-    // The initializer builds the state and listener from the view model and sheet flag, then hands
-    // both to the UI lambda.
+    // The initializer builds the state and listener from the view model and sheet flag, sets both
+    // on the dialog's view model, then hands that to the UI lambda.
     CustomShareDialogInitializer(
         modalBottomSheetState,
         viewModel
-    ) { state, listener ->
-        CustomShareDialogUI(state, listener)
+    ) { vm ->
+        CustomShareDialogUI(vm.state, vm.listener)
     }
 }
 
