@@ -50,8 +50,8 @@ class NativeAdServiceImpl(
     private var nativeAdsAlreadyInitialized = false
 
     /**
-     * Shared SDK listener that only logs native ad request, click and load-failure events. The
-     * other callbacks are ignored.
+     * Shared SDK listener that logs native ad request, click and load-failure events and passes a
+     * load's index to the callback from initListener. The other callbacks are ignored.
      */
     private var listener = object : NativeAdListener {
         override fun onAdClicked(adInfo: AdInfo) {
@@ -63,7 +63,7 @@ class NativeAdServiceImpl(
         }
 
         override fun onAdLoaded(adInfo: AdInfo) {
-
+            this@NativeAdServiceImpl.onAdLoaded(adInfo.loadIndex)
         }
 
         override fun onFailedToShow(adInfo: AdInfo) {
