@@ -1,7 +1,8 @@
-// Stand-in for AppLovin MAX: MaxAppOpenAd; holds its listener, never loads.
+// Stand-in for AppLovin MAX: MaxAppOpenAd; holds its listener, and a load reports no fill, so there is nothing to show.
 package com.applovin.mediation.ads;
 
 import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 
 public class MaxAppOpenAd {
     private final String adUnitId;
@@ -13,6 +14,16 @@ public class MaxAppOpenAd {
 
     public void setListener(MaxAdListener listener) {
         this.listener = listener;
+    }
+
+    public void loadAd() {
+        MaxAdListener l = listener;
+        if (l != null) {
+            MaxError.postNoFill(error -> l.onAdLoadFailed(adUnitId, error));
+        }
+    }
+
+    public void showAd() {
     }
 
     public boolean isReady() {

@@ -68,6 +68,7 @@ class MaxOpenAppAd(
                     appOpenAd!!.run {
                         setListener(object : MaxAdListener {
                             override fun onAdLoaded(ad: MaxAd) {
+                                callBack.onAdLoaded(adInfo)
                             }
 
                             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
@@ -98,6 +99,7 @@ class MaxOpenAppAd(
                     }
 
                     appOpenAd?.run {
+                        loadAd()
                     }
                 }
             }
@@ -107,6 +109,7 @@ class MaxOpenAppAd(
     override fun show() {
         CoroutineScope(Dispatchers.Main).launch {
             appOpenAd?.run {
+                showAd()
             }
         }
     }
