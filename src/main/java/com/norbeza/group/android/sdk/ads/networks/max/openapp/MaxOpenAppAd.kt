@@ -82,6 +82,7 @@ class MaxOpenAppAd(
                                 // network's name, so the later dismiss and click callbacks report
                                 // that network.
                                 adInfo.mediationMode = ad.networkName
+                                callBack.onAdShown(adInfo)
                             }
 
                             override fun onAdHidden(ad: MaxAd) {
