@@ -1,4 +1,4 @@
-package ru.alnenor.pozdravleniya.app.screens.subscriptionDialog;
+package ru.alnenor.pozdravleniya.app.screens.subscriptiondialog;
 
 import android.view.View;
 import android.widget.ImageView;
