@@ -13,6 +13,8 @@ import ru.alnenor.pozdravleniya.app.screens.detail.PostcardDetailsAdapter;
 import ru.alnenor.pozdravleniya.app.screens.detail.PostcardDetailsFragment;
 import ru.alnenor.pozdravleniya.app.screens.detail.items.PostcardViewHolderModel;
 import ru.alnenor.pozdravleniya.app.screens.detail.items.PostcardViewHolderPresenter;
+import ru.alnenor.pozdravleniya.app.screens.detail.mvp.DetailModel;
+import ru.alnenor.pozdravleniya.app.screens.detail.mvp.DetailPresenter;
 import ru.alnenor.pozdravleniya.app.screens.detail.mvp.PostcardDetailsPresenter;
 import ru.alnenor.pozdravleniya.app.services.activitylog.ActivityLogService;
 import ru.alnenor.pozdravleniya.app.services.ads.AdService;
@@ -45,6 +47,11 @@ public class DetailModule {
     @Provides
     PostcardDetailsPresenter providesPostcardDetailsPresenter(PostcardsModel model, Context mContext, NetworkService networkService, AdService adService, AppPerformanceService performanceService, ActivityLogService logService, RemoteConfigService remoteConfigService) {
         return new PostcardDetailsPresenter(model, mContext, adService, networkService, performanceService, logService, remoteConfigService);
+    }
+
+    @Provides
+    DetailPresenter providesDetailPresenter(DetailModel model, NetworkService networkService, AdService adService, Context mContext, DialogManager dialogManager, ShareService shareService, OOKGroupAdService ookGroupAdService, RemoteConfigService frcService, ActivityLogService log, AppPerformanceService performanceService) {
+        return new DetailPresenter(model, networkService, adService, mContext, dialogManager, shareService, ookGroupAdService, frcService, log, performanceService);
     }
 
     @Provides
