@@ -8,5 +8,5 @@ import com.norbeza.group.android.reels.utils.AnalyticsEvent
  */
 internal data class CustomShareDialogListener(
     val logEventWithOption: (String, String, AnalyticsEvent) -> Unit,
-    val share: (item: ShareItem) -> Unit
+    val share: (item: ShareItem?) -> Unit
 )
