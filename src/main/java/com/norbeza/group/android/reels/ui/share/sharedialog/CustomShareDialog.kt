@@ -41,7 +41,7 @@ fun CustomShareDialog(modalBottomSheetState: MutableState<Boolean>, viewModel: R
 }
 
 @Composable
-private fun CustomShareDialogUI(
+internal fun CustomShareDialogUI(
     state: CustomShareDialogState,
     listener: CustomShareDialogListener
 ) {
