@@ -10,8 +10,8 @@ import ru.alnenor.pozdravleniya.app.services.firebase.RemoteConfigService;
 import ru.alnenor.pozdravleniya.app.services.firebase.helpers.UserPropertyHelper;
 
 /**
- * Supplies RemoteConfigService through FirebaseModule.providesABTesting. Nothing is cached here,
- * so every get() asks the module for a new instance.
+ * Supplies RemoteConfigService through FirebaseModule.providesRemoteConfigService. Nothing is
+ * cached here, so every get() asks the module for a new instance.
  */
 public final class FirebaseModule_ProvidesABTestingFactory implements Factory<RemoteConfigService> {
   private final FirebaseModule module;
@@ -48,8 +48,8 @@ public final class FirebaseModule_ProvidesABTestingFactory implements Factory<Re
 
   public static RemoteConfigService proxyProvidesABTesting(FirebaseModule instance,
       UserPropertyHelper helper, AppPerformanceService performanceService) {
-    // A null from providesABTesting fails here with a NullPointerException carrying this message,
-    // so it is never injected.
-    return Preconditions.checkNotNull(instance.providesABTesting(helper, performanceService), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from providesRemoteConfigService fails here with a NullPointerException carrying this
+    // message, so it is never injected.
+    return Preconditions.checkNotNull(instance.providesRemoteConfigService(helper, performanceService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
